@@ -1,0 +1,86 @@
+package com.calvanex.omsecurity.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.calvanex.omsecurity.R;
+import com.calvanex.omsecurity.adapters.StocklistAdapter;
+import com.calvanex.omsecurity.base.BaseFragment;
+import com.calvanex.omsecurity.base.SharedPrefData;
+import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.databinding.Stocklistbind;
+import com.calvanex.omsecurity.models.Stockmodel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class Uniformstock_frag extends BaseFragment {
+    Stocklistbind stocklistbind;
+    /**
+     * Static, so it is shared across instances. The adapter wraps this same list, so it is cleared
+     * and refilled in place rather than replaced.
+     */
+    private static ArrayList<Stockmodel.Datum> list = new ArrayList<>();
+    StocklistAdapter adapter;
+    int UserId=0;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        stocklistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_uniformstock_frag, container, false);
+        UserId=Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        getstock();
+        return stocklistbind.getRoot();
+    }
+    public void getstock() {
+        loadProgressBar("", "", false);
+        Call<Stockmodel> call = Wwso.rapis.getstock("Mystock",UserId);
+        call.enqueue(new Callback<Stockmodel>() {
+            @Override
+            public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
+                dismissProgressBar();
+                final Stockmodel getalldoctormodel = response.body();
+                // Cleared before the status check, so a failed or empty response shows an empty
+                // list.
+                list.clear();
+                if(getalldoctormodel != null && getalldoctormodel.getStatus()==1){
+                    for(int i = 0; i< getalldoctormodel.getData().size(); i++){
+                        // Wraps a single datum, so each pass adds exactly one row.
+                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    }
+                }
+                else{
+                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                }
+                setAdapter();
+            }
+            @Override
+            public void onFailure(Call<Stockmodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+    void setAdapter() {
+        // The adapter and layout are set up on the first load; later loads only notify and scroll
+        // to the last row.
+        if (adapter == null) {
+            adapter = new StocklistAdapter(list, getContext());
+            stocklistbind.stockRv.setHasFixedSize(true);
+            stocklistbind.stockRv.setLayoutManager(new LinearLayoutManager(getContext()));
+            stocklistbind.stockRv.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+            stocklistbind.stockRv.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+}
