@@ -1,0 +1,7 @@
+package com.calvanex.omsecurity.base;
+
+/**
+ * The app's HTTP API (Retrofit).
+ */
+public interface ApiInterface {
+}
