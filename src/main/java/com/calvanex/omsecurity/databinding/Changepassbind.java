@@ -1,0 +1,66 @@
+package com.calvanex.omsecurity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvanex.omsecurity.R;
+
+public abstract class Changepassbind extends ViewDataBinding {
+  @NonNull
+  public final Button loginBt;
+
+  @NonNull
+  public final EditText passwordEt;
+
+  @NonNull
+  public final EditText repasswordEt;
+
+  protected Changepassbind(Object _bindingComponent, View _root, int _localFieldCount,
+      Button loginBt, EditText passwordEt, EditText repasswordEt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginBt = loginBt;
+    this.passwordEt = passwordEt;
+    this.repasswordEt = repasswordEt;
+  }
+
+  @NonNull
+  public static Changepassbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Changepassbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (Changepassbind)ViewDataBinding.<Changepassbind>inflateInternal(inflater, R.layout.activity_changepass_act, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Changepassbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Changepassbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (Changepassbind)ViewDataBinding.<Changepassbind>inflateInternal(inflater, R.layout.activity_changepass_act, null, false, component);
+  }
+
+  public static Changepassbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Changepassbind bind(@NonNull View view, @Nullable Object component) {
+    return (Changepassbind)bind(component, view, R.layout.activity_changepass_act);
+  }
+}

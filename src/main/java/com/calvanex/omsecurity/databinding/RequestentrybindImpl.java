@@ -1,0 +1,102 @@
+package com.calvanex.omsecurity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvanex.omsecurity.R;
+
+public class RequestentrybindImpl extends Requestentrybind {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.empcode_et, 1);
+    sViewsWithIds.put(R.id.search_bt, 2);
+    sViewsWithIds.put(R.id.empname_tv, 3);
+    sViewsWithIds.put(R.id.spinner_request, 4);
+    sViewsWithIds.put(R.id.date_tv, 5);
+    sViewsWithIds.put(R.id.amount, 6);
+    sViewsWithIds.put(R.id.remark_et, 7);
+    sViewsWithIds.put(R.id.photo_tv, 8);
+    sViewsWithIds.put(R.id.submit_bt, 9);
+  }
+
+  @NonNull
+  private final ScrollView mboundView0;
+
+  public RequestentrybindImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private RequestentrybindImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (EditText) bindings[6]
+        , (EditText) bindings[5]
+        , (EditText) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[8]
+        , (EditText) bindings[7]
+        , (Button) bindings[2]
+        , (Spinner) bindings[4]
+        , (Button) bindings[9]
+        );
+    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
