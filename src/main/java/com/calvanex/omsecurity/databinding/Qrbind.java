@@ -3,6 +3,9 @@ package com.calvanex.omsecurity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.omsecurity.R;
 
 public abstract class Qrbind extends ViewDataBinding {
-  protected Qrbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button createBt;
+
+  @NonNull
+  public final ImageView qrIv;
+
+  @NonNull
+  public final EditText qrnameEt;
+
+  protected Qrbind(Object _bindingComponent, View _root, int _localFieldCount, Button createBt, ImageView qrIv, EditText qrnameEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.createBt = createBt;
+    this.qrIv = qrIv;
+    this.qrnameEt = qrnameEt;
   }
 
   @NonNull

@@ -3,11 +3,16 @@ package com.calvanex.omsecurity.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.calvanex.omsecurity.R;
 
 public class QrbindImpl extends Qrbind {
 
@@ -18,17 +23,23 @@ public class QrbindImpl extends Qrbind {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.create_bt, 1);
+    sViewsWithIds.put(R.id.qr_iv, 2);
+    sViewsWithIds.put(R.id.qrname_et, 3);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
 
   public QrbindImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private QrbindImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (ImageView) bindings[2]
+        , (EditText) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

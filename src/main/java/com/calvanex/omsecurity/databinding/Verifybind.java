@@ -3,6 +3,8 @@ package com.calvanex.omsecurity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.omsecurity.R;
 
 public abstract class Verifybind extends ViewDataBinding {
-  protected Verifybind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView qrTv;
+
+  @NonNull
+  public final Button submitBt;
+
+  protected Verifybind(Object _bindingComponent, View _root, int _localFieldCount, TextView qrTv, Button submitBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrTv = qrTv;
+    this.submitBt = submitBt;
   }
 
   @NonNull
