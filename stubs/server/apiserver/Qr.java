@@ -1,0 +1,30 @@
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.list;
+import static apiserver.ApiServer.ok;
+import static apiserver.Store.i;
+import static apiserver.Store.row;
+import static apiserver.Store.s;
+
+/**
+ * Stand-in for the app's API server (the real one can't be had): QR patrol. A scan of a seeded QR
+ * point is logged with the user, place and time; any other code is not mapped.
+ */
+final class Qr {
+    static void add(Map<String, ApiServer.Endpoint> m, Store st) {
+        m.put("scanqr", r -> {
+            JsonObject q = st.find("qrpoints", "QrCode", r.s("QrCode")), u = st.user(r.i("UserId"));
+            if (q == null || u == null) return fail("QR code is not mapped");
+            return ok(st.insert("qrscans", "Id", row("UserId", r.i("UserId"), "Name", s(u, "Name"), "QrCode", s(q, "QrCode"), "Location", s(q, "Location"),
+                    "UnitID", i(q, "UnitID"), "UnitName", s(st.unit(i(q, "UnitID")), "Name"), "Latitude", r.s("Latitude"), "Longitude", r.s("Longitude"),
+                    "Address", r.s("Address"), "Dated", Store.today(), "Time", Store.now())));
+        });
+        m.put("getqrlist", r -> list(st.rows("qrscans").filter(q -> r.i("UserId") == 0 || i(q, "UserId") == r.i("UserId")).collect(Collectors.toList())));
+    }
+}
