@@ -86,6 +86,30 @@ public class Employeemodel {
         @SerializedName("BranchID")
         @Expose
         private String branchID;
+        @SerializedName("DLNo")
+        @Expose
+        private String dLNo;
+        @SerializedName("PoliceVerification")
+        @Expose
+        private String policeVerification;
+        @SerializedName("Photo")
+        @Expose
+        private String photo;
+        @SerializedName("Experience")
+        @Expose
+        private String experience;
+        @SerializedName("Training")
+        @Expose
+        private String training;
+        @SerializedName("BloodGroup")
+        @Expose
+        private String bloodGroup;
+        @SerializedName("Married")
+        @Expose
+        private String married;
+        @SerializedName("Paddress1")
+        @Expose
+        private String paddress1;
 
         public Integer getEmpID() {
             return empID;
@@ -137,6 +161,38 @@ public class Employeemodel {
 
         public String getBranchID() {
             return branchID;
+        }
+
+        public String getDLNo() {
+            return dLNo;
+        }
+
+        public String getPoliceVerification() {
+            return policeVerification;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getExperience() {
+            return experience;
+        }
+
+        public String getTraining() {
+            return training;
+        }
+
+        public String getBloodGroup() {
+            return bloodGroup;
+        }
+
+        public String getMarried() {
+            return married;
+        }
+
+        public String getPaddress1() {
+            return paddress1;
         }
     }
 }
