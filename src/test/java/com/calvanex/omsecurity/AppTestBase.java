@@ -1,0 +1,120 @@
+package com.calvanex.omsecurity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvanex.omsecurity.base.AppContext;
+import com.calvanex.omsecurity.databinding.Loginbind;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/**
+ * Runs the app under Robolectric against the API server stand-in (one fresh server per test class),
+ * moving from screen to screen as the system would: an activity that another one starts is created
+ * from the intent that was started.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ApiServer.start(0);
+        System.setProperty(AppContext.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, for network answers too; fails after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out waiting", met);
+    }
+
+    /** Creates and resumes the next activity of the app that `from` started (waiting for it); permission requests are passed over. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+            return (started[0] = intent) != null;
+        });
+        try {
+            Class<T> cls = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+            return Robolectric.buildActivity(cls, started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** Logs in through Login_act with a login type tab ("Staff", "Employee", "Client" or "User") and returns the home. */
+    protected static <T extends Activity> T login(String user, String password, String type) {
+        Login_act login = launch(Login_act.class);
+        Loginbind b = login.loginbind;
+        b.usernameEt.setText(user);
+        b.passEt.setText(password);
+        if (type.equals("Employee")) b.employeeTv.performClick();
+        if (type.equals("Client")) b.clientTv.performClick();
+        if (type.equals("User")) b.adminCb.setChecked(true);
+        b.loginBt.performClick();
+        return next(login);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the latest toast says text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
+    /** The fragment shown in the host's R.id.showfragement. */
+    protected static Fragment shown(FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment f = host.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        assertNotNull("no fragment shown", f);
+        return f;
+    }
+
+    protected static void click(View v) {
+        assertTrue("view not clickable: " + v, v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
