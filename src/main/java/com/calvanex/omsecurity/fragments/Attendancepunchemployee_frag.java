@@ -156,7 +156,8 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
                 // Replaces the displayed reliever list with the returned one; the log line reads
                 // element 0, so an empty returned list throws here.
-                addrellist = data.getParcelableArrayListExtra("namelist");
+                addrellist.clear();
+                addrellist.addAll(data.getParcelableArrayListExtra("namelist"));
                 Log.e("@@mylist",""+addrellist.get(0).getName()+"_"+addrellist.get(0).getPost());
 
                 ids = data.getStringExtra("idlist");

@@ -183,7 +183,7 @@ public class Showselfattend_frag extends Fragment {
         pd.setMessage("Loading Data...");
         pd.setCancelable(false);
         pd.show();
-        Call<Showattendmodel> call = AppContext.apis.getselfattendance(4, "" + selfattendbind.fromdateEt.getText().toString(),
+        Call<Showattendmodel> call = AppContext.apis.getselfattendance(UserId, "" + selfattendbind.fromdateEt.getText().toString(),
                 "" + selfattendbind.todateEt.getText().toString());
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
