@@ -43,9 +43,11 @@ final class Requests {
         m.put("getprofile", r -> {
             JsonObject u = st.user(r.i("UserId")), e = st.employee(u);
             if (u == null) return fail("No Data Found");
-            return ok(row("Id", i(u, "Id"), "Name", s(u, "Name"), "DesignationName", e == null ? s(u, "Designation") : s(e, "DesignationName"),
+            JsonObject p = row("Id", i(u, "Id"), "Name", s(u, "Name"), "DesignationName", e == null ? s(u, "Designation") : s(e, "DesignationName"),
                     "Mobile1", e == null ? s(u, "MobileNo") : s(e, "Mobile1"), "Paddress1", s(e, "Paddress1"), "Photo", e == null ? s(u, "PhotoUrl") : s(e, "Photo"),
-                    "BankName", s(e, "BankName"), "BankAcNo", s(e, "BankAcNo"), "IFSCcode", s(e, "IFSCcode")));
+                    "BankName", s(e, "BankName"), "BankAcNo", s(e, "BankAcNo"), "IFSCcode", s(e, "IFSCcode"));
+            for (String k : new String[]{"Mobile1", "Paddress1"}) if (s(p, k).isEmpty()) p.remove(k);
+            return ok(p);
         });
         m.put("getemployee", r -> {
             JsonObject e = st.find("employees", "EmpCode", r.s("EmpCode"));

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
+import com.calvanex.omsecurity.base.SharedPrefData;
 import com.calvanex.omsecurity.base.Wwso;
 import com.calvanex.omsecurity.databinding.Rejoinbind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -42,6 +43,7 @@ public class Rejoin_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rejoinbind = DataBindingUtil.inflate(inflater, R.layout.fragment_rejoin_frag, container, false);
+        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         rejoinbind.searchBt.setOnClickListener(new View.OnClickListener() {
             @Override
