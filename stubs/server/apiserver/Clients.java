@@ -43,7 +43,7 @@ final class Clients {
                     "Address", r.s("Address"), "Requirement", r.s("Requirement"), "UserId", r.i("UserId"), "Dated", Store.today())), "Id"));
         });
         m.put("getsalary", r -> {
-            JsonObject e = r.s("EmpCode").isEmpty() ? st.employee(st.user(r.i("EmpId"))) : st.find("employees", "EmpCode", r.s("EmpCode"));
+            JsonObject e = r.i("EmpId") > 0 ? st.employee(st.user(r.i("EmpId"))) : st.find("employees", "EmpCode", r.s("EmpCode"));
             return list(st.rows("salary").filter(x -> e != null && s(x, "EmpCode").equalsIgnoreCase(s(e, "EmpCode"))
                     && s(x, "MonthId").equals(r.s("MonthId")) && s(x, "Year").equals(r.s("Year"))).collect(Collectors.toList()));
         });
