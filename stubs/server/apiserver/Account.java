@@ -35,7 +35,8 @@ final class Account {
             u.addProperty("AppVersion", r.s("Version"));
             return ok();
         });
-        m.put("checknum", r -> st.rows("users").filter(u -> is(u, r.s("UserName")) && s(u, "MobileNo").equals(r.s("Mobile")))
+        m.put("checknum", r -> st.rows("users").filter(u -> is(u, r.s("UserName")) && s(u, "MobileNo").equals(r.s("Mobile"))
+                && s(u, "LoginType").equalsIgnoreCase(r.s("LoginType")))
                 .findFirst().map(u -> ok(pick(u, "Id", "EmpCode", "Name"))).orElse(fail("No account with this id and mobile")));
         m.put("changepass", r -> {
             List<JsonObject> us = st.rows("users").filter(u -> !r.s("Mobile").isEmpty() && s(u, "MobileNo").equals(r.s("Mobile"))
