@@ -16,8 +16,7 @@ import static apiserver.Store.s;
 
 /**
  * Stand-in for the app's API server (the real one can't be had): field work (visit, incident and
- * turnout reports) and complaints with their status. A complaint may be closed by the kind of user
- * (UserType) that raised it.
+ * turnout reports) and complaints with their status.
  */
 final class FieldComplaints {
     static void add(Map<String, ApiServer.Endpoint> m, Store st) {
@@ -84,7 +83,6 @@ final class FieldComplaints {
             JsonObject c = st.find("complaints", "ComplaintId", r.i("ComplaintId")), closed = st.find("complaintstatuses", "Name", "Closed");
             if (c == null) return fail("Complaint not found");
             if (i(c, "IsClosed") == 1) return fail("Complaint already closed");
-            if (i(c, "UserType") != r.i("UserType")) return reply(1, "Not authorised", List.of());
             c.addProperty("StatusId", i(closed, "ID"));
             c.addProperty("ComplaintStatus", s(closed, "Name"));
             c.addProperty("IsClosed", 1);

@@ -168,9 +168,9 @@ public class Incident_frag extends Fragment {
             @Override
             public void onClick(View view) {
                 Calendar mcurrentTime = Calendar.getInstance();
-                // HOUR is the 12-hour field, so the dialog opens on the current hour in 12-hour
-                // form, which matches the false flag passed below.
-                int hour = mcurrentTime.get(Calendar.HOUR);
+                // The dialog takes the hour of day (0-23) whatever the 12-hour flag passed below,
+                // so it opens on the current time.
+                int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
                 int minute = mcurrentTime.get(Calendar.MINUTE);
                 TimePickerDialog mTimePicker;
                 mTimePicker = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
@@ -179,9 +179,9 @@ public class Incident_frag extends Fragment {
                         String am_pm = "";
 
                         Calendar datetime = Calendar.getInstance();
-                        // Setting HOUR on a fresh calendar and then reading AM_PM back is how the
+                        // Setting HOUR_OF_DAY on a fresh calendar and then reading AM_PM back is how the
                         // suffix is chosen. The calendar's date and other fields are never used.
-                        datetime.set(Calendar.HOUR, selectedHour);
+                        datetime.set(Calendar.HOUR_OF_DAY, selectedHour);
                         datetime.set(Calendar.MINUTE, selectedMinute);
 
                         if (datetime.get(Calendar.AM_PM) == Calendar.AM)

@@ -1,0 +1,101 @@
+package com.calvanex.omsecurity.fragments;
+
+import static com.calvanex.omsecurity.fragments.FieldTest.choose;
+import static com.calvanex.omsecurity.fragments.FieldTest.rowText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.omsecurity.AppTestBase;
+import com.calvanex.omsecurity.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Complaints: raising one, my complaints with closing, assigned-unit complaints and the status change. */
+public class ComplaintTest extends AppTestBase {
+
+    @Test
+    public void aClientRaisesComplaintsSeesThemByUnitAndClosesOne() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        click(home.findViewById(R.id.complaint_cv));
+        Complaint_frag c = (Complaint_frag) shown(home);
+        choose(c.requestbind.unitSp, "Metro Mall Parking");
+        click(c.requestbind.submitBt);
+        assertEquals("Enter Description", toast());
+        raise(c, "Uniform", "Metro Mall Main Gate", "Guard without cap");
+        raise(c, "Other", "Metro Mall Main Gate", "Gate light off");
+        JsonObject last = server.store().t("complaints").get(server.store().t("complaints").size() - 1);
+        assertEquals("Other Metro Mall Main Gate 1 No Action", last.get("ComplaintType").getAsString() + " " + last.get("UnitName").getAsString() + " "
+                + last.get("UserType").getAsString() + " " + last.get("ComplaintStatus").getAsString());
+
+        click(home.findViewById(R.id.showcomplaint_tv));
+        Mycomplaints_frag m = (Mycomplaints_frag) shown(home);
+        RecyclerView rv = m.mycompbind.complaintRv;
+        choose(m.mycompbind.unitSp, "Metro Mall Main Gate");
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2 && "Gate light off".equals(rowText(rv, 1, R.id.desc_tv)));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_bt));
+        waitForToast("Complaint Closed Successfully");
+        waitFor(() -> "Status: Closed".equals(rowText(rv, 0, R.id.status_tv)));
+        tap(m.mycompbind.openRb);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && "Gate light off".equals(rowText(rv, 0, R.id.desc_tv)));
+        tap(m.mycompbind.closeRb);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && "Guard without cap".equals(rowText(rv, 0, R.id.desc_tv)));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_bt));
+        waitForToast("Complaint already closed");
+    }
+
+    @Test
+    public void aComplaintOfAnAssignedUnitOpensInDetailAndItsStatusChangeIsKept() {
+        FragmentActivity home = login("admin", "admin@123", "User");
+        click(home.findViewById(R.id.usercomplaint_tv));
+        Assignedunitcomplaints_frag a = (Assignedunitcomplaints_frag) shown(home);
+        RecyclerView rv = a.assignbind.complaintRv;
+        choose(a.assignbind.unitSp, "City Hospital Campus");
+        waitForToast("No Record Found");
+        choose(a.assignbind.unitSp, "Metro Mall Parking");
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 && "Unit: Metro Mall Parking".equals(rowText(rv, 0, R.id.unit_tv)));
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_bt).getVisibility());
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        Complaintdetail_frag d = (Complaintdetail_frag) shown(home);
+        assertEquals("Guard absent / No guard at the parking gate at 7 am / Ravi Mehta", d.complaintdetailbind.typeTv.getText() + " / "
+                + d.complaintdetailbind.descTv.getText() + " / " + d.complaintdetailbind.complaintbyTv.getText());
+        choose(d.complaintdetailbind.statusSp, "Closed");
+        waitFor(() -> shown(home) instanceof Mycomplaints_frag);
+        assertTrue(ShadowToast.showedToast("Status Updated Successfully"));
+        JsonObject seed = server.store().t("complaints").get(0);
+        assertEquals("Closed 1", seed.get("ComplaintStatus").getAsString() + " " + seed.get("IsClosed").getAsString());
+        click(home.findViewById(R.id.usercomplaint_tv));
+        Assignedunitcomplaints_frag again = (Assignedunitcomplaints_frag) shown(home);
+        RecyclerView list = again.assignbind.complaintRv;
+        choose(again.assignbind.unitSp, "Metro Mall Parking");
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && "Status: Closed".equals(rowText(list, 0, R.id.status_tv)));
+        ShadowToast.reset();
+        tap(again.assignbind.openRb);
+        waitForToast("No Record Found");
+        tap(again.assignbind.closeRb);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && "Status: Closed".equals(rowText(list, 0, R.id.status_tv)));
+    }
+
+    /** A radio button has no click listener of its own, so performClick reports false. */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void raise(Complaint_frag c, String type, String unit, String text) {
+        choose(c.requestbind.requestSp, type);
+        choose(c.requestbind.unitSp, unit);
+        c.requestbind.descEt.setText(text);
+        click(c.requestbind.submitBt);
+        waitFor(() -> c.requestbind.descEt.getText().length() == 0);
+        assertEquals("Complaint Added Successfully", toast());
+    }
+}

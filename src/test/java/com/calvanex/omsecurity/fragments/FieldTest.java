@@ -1,0 +1,262 @@
+package com.calvanex.omsecurity.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.omsecurity.AppTestBase;
+import com.calvanex.omsecurity.R;
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.List;
+
+/** Field work: visit reports and their viewer, incident reports, turnout reports and the duty list. */
+public class FieldTest extends AppTestBase {
+    LocationManager lm;
+
+    @Before
+    public void device() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @Test
+    public void visitReportsAreFiledWithPhotoAndPositionAndComeBackToTheClient() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.fieldrpt_tv));
+        Fieldreport_frag f = (Fieldreport_frag) shown(home);
+        locate(18.52, 73.85);
+        cascade(f.fieldreportbind.companySp, f.fieldreportbind.clientSp, f.fieldreportbind.unitSp, "Metro Mall Main Gate");
+        f.fieldreportbind.strengthTv.setText("10");
+        f.fieldreportbind.presentTv.setText("12");
+        assertEquals("present above strength is cleared", "", f.fieldreportbind.presentTv.getText().toString());
+        f.fieldreportbind.presentTv.setText("8");
+        assertEquals("2", f.fieldreportbind.absentEt.getText().toString());
+        click(f.fieldreportbind.submitBt);
+        assertEquals("Enter Contact Person", toast());
+        f.fieldreportbind.contactpersonEt.setText("Ravi Mehta");
+        f.fieldreportbind.contactnumEt.setText("9800000021");
+        f.fieldreportbind.remarkEt.setText("All posts manned");
+        click(f.fieldreportbind.attachIv);
+        pick(home);
+        click(f.fieldreportbind.submitBt);
+        waitForToast("Success");
+        assertEquals("", f.fieldreportbind.contactpersonEt.getText().toString());
+        choose(f.fieldreportbind.unitSp, "Metro Mall Parking");
+        f.fieldreportbind.strengthTv.setText("4");
+        f.fieldreportbind.presentTv.setText("4");
+        f.fieldreportbind.contactpersonEt.setText("Guard in charge");
+        f.fieldreportbind.contactnumEt.setText("9800000008");
+        f.fieldreportbind.remarkEt.setText("Night shift short");
+        click(f.fieldreportbind.submitBt);
+        waitFor(() -> server.store().t("fieldreports").size() == 2);
+        JsonObject first = server.store().t("fieldreports").get(0);
+        assertEquals("Metro Mall Main Gate 18.52 73.85 S001 2", first.get("UnitName").getAsString() + " " + first.get("Latitude").getAsString() + " "
+                + first.get("Longitude").getAsString() + " " + first.get("EmpCode").getAsString() + " " + first.get("Absent").getAsString());
+        assertTrue(new File(first.get("Photo").getAsString()).length() > 0);
+
+        FragmentActivity client = login("client", "client@123", "Client");
+        click(client.findViewById(R.id.visitrpt_cv));
+        Fieldrptadmin v = (Fieldrptadmin) shown(client);
+        choose(v.fieldreportbind.unitSp, "Metro Mall Parking");
+        click(v.fieldreportbind.showBt);
+        assertEquals("Select From Date", snackbar(client));
+        pickDate(v.fieldreportbind.fromdateTv, 0);
+        pickDate(v.fieldreportbind.todateTv, 0);
+        click(v.fieldreportbind.showBt);
+        RecyclerView rv = v.fieldreportbind.fieldrptRv;
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("Remark: Night shift short", rowText(rv, 0, R.id.remark_tv));
+
+        FragmentActivity officer = login("officer", "officer@123", "Staff");
+        click(officer.findViewById(R.id.visitrpt_cv));
+        Fieldrptadmin all = (Fieldrptadmin) shown(officer);
+        pickDate(all.fieldreportbind.fromdateTv, 1);
+        pickDate(all.fieldreportbind.todateTv, 2);
+        click(all.fieldreportbind.showBt);
+        waitForToast("No Record Found");
+        pickDate(all.fieldreportbind.fromdateTv, -1);
+        click(all.fieldreportbind.showBt);
+        RecyclerView every = all.fieldreportbind.fieldrptRv;
+        waitFor(() -> every.getAdapter() != null && every.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void incidentReportsAreFiledWithTypeTimeAndPosition() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.incident_tv));
+        Incident_frag f = (Incident_frag) shown(home);
+        locate(18.50, 73.80);
+        click(f.incidentfragbind.submitBt);
+        assertEquals("Enter Valid Date", toast());
+        cascade(f.incidentfragbind.companySp, f.incidentfragbind.clientSp, f.incidentfragbind.unitSp, "Metro Mall Parking");
+        choose(f.incidentfragbind.typeSp, "Trespass");
+        pickDate(f.incidentfragbind.dateEt, 0);
+        click(f.incidentfragbind.timeEt);
+        TimePickerDialog t = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("opens on the hour of day", Calendar.getInstance().get(Calendar.HOUR_OF_DAY), shadowOf(t).getHourOfDay());
+        t.updateTime(9, 5);
+        click(t.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("09:05 AM", f.incidentfragbind.timeEt.getText().toString());
+        f.incidentfragbind.reportedbyEt.setText("Prakash More");
+        f.incidentfragbind.remarkEt.setText("Stranger at the ramp");
+        click(f.incidentfragbind.attachIv);
+        pick(home);
+        click(f.incidentfragbind.submitBt);
+        waitForToast("Success");
+        Incident_frag again = (Incident_frag) shown(home);
+        assertTrue("a fresh form", again != f);
+        cascade(again.incidentfragbind.companySp, again.incidentfragbind.clientSp, again.incidentfragbind.unitSp, "City Hospital Campus");
+        choose(again.incidentfragbind.typeSp, "Fire");
+        pickDate(again.incidentfragbind.dateEt, 0);
+        again.incidentfragbind.timeEt.setText("11:30 PM");
+        again.incidentfragbind.reportedbyEt.setText("Kiran Gaikwad");
+        again.incidentfragbind.remarkEt.setText("Smoke in store room");
+        click(again.incidentfragbind.submitBt);
+        waitFor(() -> server.store().t("incidents").size() == 2);
+        List<JsonObject> rows = server.store().t("incidents");
+        JsonObject a = rows.get(0), b = rows.get(1);
+        assertEquals("Metro Mall Parking Trespass 09:05 AM S001 18.5", a.get("UnitName").getAsString() + " " + a.get("IncidentType").getAsString() + " "
+                + a.get("IncidentTime").getAsString() + " " + a.get("EmpCode").getAsString() + " " + a.get("Latitude").getAsString());
+        assertTrue(new File(a.get("Photo").getAsString()).length() > 0);
+        assertEquals("City Hospital Campus Fire", b.get("UnitName").getAsString() + " " + b.get("IncidentType").getAsString());
+    }
+
+    @Test
+    public void turnoutsAreFiledOncePerDayAndListedFromTheDashboard() {
+        FragmentActivity home = login("officer", "officer@123", "Staff");
+        click(home.findViewById(R.id.turnoutrpt_tv));
+        Turnout_frag f = (Turnout_frag) shown(home);
+        click(f.turnoutbind.goBt);
+        assertEquals("Enter Valid EmpCode", toast());
+        lookup(f, "E1006");
+        f.turnoutbind.uniformCb.setChecked(true);
+        f.turnoutbind.alertnessCb.setChecked(true);
+        click(f.turnoutbind.submitBt);
+        assertEquals("Upload Attachment Using Camera", toast());
+        photoAndSubmit(home, f);
+        waitForToast("Success");
+        assertEquals("", f.turnoutbind.attachmentEt.getText().toString());
+        lookup(f, "E1006");
+        photoAndSubmit(home, f);
+        waitForToast("Turnout Report Already Added");
+        lookup(f, "E1004");
+        photoAndSubmit(home, f);
+        waitFor(() -> server.store().t("turnouts").size() == 2);
+        JsonObject t = server.store().t("turnouts").get(0);
+        assertEquals("B-103 Mahesh Jadhav 1 0 1 31", t.get("BeltNo").getAsString() + " " + t.get("Name").getAsString() + " " + t.get("Uniform").getAsString()
+                + " " + t.get("Turnout").getAsString() + " " + t.get("Alertness").getAsString() + " " + t.get("UnitID").getAsString());
+
+        FragmentActivity admin = login("admin", "admin@123", "User");
+        click(admin.findViewById(R.id.dashboard_tv));
+        Dashboard_frag d = (Dashboard_frag) shown(admin);
+        click(d.dashboardbind.turnoutCv);
+        Dutylist_frag l = (Dutylist_frag) shown(admin);
+        click(l.dutybind.showBt);
+        RecyclerView rv = l.dutybind.turnoutRv;
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        l.dutybind.codeEt.setText("E1006");
+        click(l.dutybind.showBt);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("Mahesh Jadhav (E1006)", rowText(rv, 0, R.id.name_tv));
+        l.dutybind.nameEt.setText("Ramesh");
+        click(l.dutybind.showBt);
+        waitForToast("No Record Found");
+    }
+
+    static void lookup(Turnout_frag f, String code) {
+        f.turnoutbind.empcodeEt.setText(code);
+        click(f.turnoutbind.goBt);
+        waitFor(() -> f.turnoutbind.empinfoLl.getVisibility() == View.VISIBLE);
+    }
+
+    static void photoAndSubmit(Activity home, Turnout_frag f) {
+        click(f.turnoutbind.attachIv);
+        pick(home);
+        click(f.turnoutbind.submitBt);
+    }
+
+    void locate(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(l);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the first company, the client of the unit, then the unit. */
+    static void cascade(Spinner company, Spinner client, Spinner unit, String unitName) {
+        choose(company, "Sentinel Guarding Services");
+        choose(client, unitName.startsWith("Metro") ? "Metro Mall" : "City Hospital");
+        choose(unit, unitName);
+    }
+
+    static void choose(Spinner sp, String item) {
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int k = 0; sp.getAdapter() != null && k < sp.getCount(); k++) if (item.equals(sp.getItemAtPosition(k))) at[0] = k;
+            return at[0] >= 0;
+        });
+        sp.setSelection(at[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the date field's picker and sets today plus the given days. */
+    static void pickDate(TextView field, int days) {
+        click(field);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Takes a picture with the image picker the screen started and hands it back. */
+    static void pick(Activity host) {
+        Intent in = shadowOf(host).getNextStartedActivity();
+        while (in != null && (in.getComponent() == null || !in.getComponent().getClassName().equals(ImagePickerActivity.class.getName())))
+            in = shadowOf(host).getNextStartedActivity();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, in).create().get();
+        shadowOf(host).receiveResult(in, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String rowText(RecyclerView rv, int row, int id) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return ((TextView) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    static String snackbar(Activity a) {
+        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+}
