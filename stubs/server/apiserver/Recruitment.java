@@ -18,8 +18,9 @@ import static apiserver.Store.s;
 /**
  * Stand-in for the app's API server (the real one can't be had): recruitment. A recruit becomes an
  * employee (EmpID, EmpCode "E" + (1000 + EmpID)) whose documents, bank and identity numbers and family
- * the next screens add; quick (temporary) recruits form the wait list; the bank check answers from the
- * seeded bank accounts.
+ * the next screens add; quick (temporary) recruits are not yet active employees (IsTemp, EmpStatus 0)
+ * and form the wait list, whose rows open the recruit form to complete them; the bank check answers
+ * from the seeded bank accounts.
  */
 final class Recruitment {
     static final String[] DOCS = {"Selfie", "Doc_PAN", "Doc_AAdhar", "Doc_AAdhar_2", "Doc_Gun", "Doc_DL", "Doc_Dis", "Doc_Passbook"};
@@ -91,17 +92,16 @@ final class Recruitment {
         m.put("tempRecruitment", r -> {
             String mobile = r.s("Mobile");
             if (r.s("Name").isEmpty() || !mobile.matches("\\d{10}")) return fail("Enter name and a 10 digit mobile");
-            if (st.find("temprecruits", "Mobile1", mobile) != null || st.find("employees", "Mobile1", mobile) != null) return fail("Mobile already registered");
-            return ok(st.insert("temprecruits", "EmpID", row("FirstName", r.s("Name"), "FatherName", r.s("FatherName"), "AdharCardNo", r.s("AadharNo"),
+            if (st.find("employees", "Mobile1", mobile) != null) return fail("Mobile already registered");
+            return ok(st.insert("employees", "EmpID", row("FirstName", r.s("Name"), "FatherName", r.s("FatherName"), "AdharCardNo", r.s("AadharNo"),
                     "Mobile1", mobile, "ReferBy", r.s("ReferBy"), "Gender", r.s("Gender"), "Doc_AAdhar", r.s("Doc_AAdhar"), "Doc_AAdhar_2", r.s("Doc_AAdhar_2"),
-                    "CreatedBy", r.i("UserId"), "CreatedOn", Store.today())));
+                    "CreatedBy", r.i("UserId"), "CreatedOn", Store.today(), "EmpStatus", 0, "IsTemp", 1)));
         });
         m.put("getrecruits", r -> {
             String q = r.s("QryType");
             LocalDate since = LocalDate.now().minusDays(Math.max(r.i("Days"), 1) - 1);
             if (!q.matches("GetNewRecruits|GetRecruits|GetRecruitedEmployee")) return fail("No Record Found");
-            return reply(1, "Success", st.rows(q.equals("GetRecruitedEmployee") ? "temprecruits" : "employees")
-                    .filter(x -> q.equals("GetRecruitedEmployee") || i(x, "IsRecruit") == 1)
+            return reply(1, "Success", st.rows("employees").filter(x -> i(x, q.equals("GetRecruitedEmployee") ? "IsTemp" : "IsRecruit") == 1)
                     .filter(x -> !q.equals("GetRecruits") || i(x, "CreatedBy") == r.i("UserId"))
                     .filter(x -> Store.date(s(x, "CreatedOn")) != null && !Store.date(s(x, "CreatedOn")).isBefore(since)).collect(Collectors.toList()));
         });

@@ -960,7 +960,7 @@ public class Addrecrut_act extends BaseActivity {
     public void updaterecruit() {
         loadProgressBar("", "", false);
         Call<Addrecruitmodel> call = Wwso.apis.updaterecruits(
-                "" + fullname,
+                firstnm + " " + lastnm,
                 "" + gender,
                 "" + dob,
                 "" + fname,
@@ -970,8 +970,8 @@ public class Addrecrut_act extends BaseActivity {
                 mstatusId,
                 ""+sname,
                 "" + sdob,
-                "" + permanentadd,
-                "" + presentadd,
+                "" + peraddr,
+                "" + paddr,
                 "" + emergencycontact,
                 "" + contact,
                 "" + email,
@@ -1036,11 +1036,11 @@ public class Addrecrut_act extends BaseActivity {
                     qualification = addrecruitmodel.getData().get(0).getQualificationName();
                     mary = addrecruitmodel.getData().get(0).getMarried();
                     gender = addrecruitmodel.getData().get(0).getGender();
-                    // Matches by name in spinnerArayAdapter, so it relies on getstates having
-                    // built that adapter before this response arrives; the state selection then
-                    // fires the listener, which loads that state's districts.
+                    // Matches by name in the state list, which may not have loaded yet (then nothing
+                    // is selected); the state selection fires the listener, which loads that
+                    // state's districts.
                     if (state != null){
-                        int spinnerPosition = spinnerArayAdapter.getPosition(state);
+                        int spinnerPosition = listStateSpinner.indexOf(state);
                         Log.e("@@statepostion",String.valueOf(spinnerPosition));
                         addrecbind.pstateSp.setSelection(spinnerPosition);
                     }
@@ -1051,10 +1051,9 @@ public class Addrecrut_act extends BaseActivity {
                         Log.e("@@genderpostion",String.valueOf(spinnerPosition));
                         addrecbind.genderSp.setSelection(spinnerPosition);
                     }
-                    // Relies on getqualification having already built spinnerQualificationAdapter
-                    // from a response with status 1.
+                    // Matches by name in the qualification list, as for the state.
                     if (qualification != null){
-                        int spinnerPosition = spinnerQualificationAdapter.getPosition(qualification);
+                        int spinnerPosition = listQualificationSpinner.indexOf(qualification);
                         Log.e("@@qualificationpostion",String.valueOf(spinnerPosition));
                         addrecbind.educationSp.setSelection(spinnerPosition);
                     }

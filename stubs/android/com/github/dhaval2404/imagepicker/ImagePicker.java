@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image-picker library (the camera and gallery, a device; not served). start()
  * opens ImagePickerActivity for a result, as the library does; createIntent hands over that intent.
- * The picked picture's file Uri comes back as the result intent's data. Cropping and compression
+ * The picked picture's path comes back as a Uri as the result intent's data. Cropping and compression
  * (and the camera-only choice) are the device's work and are not done here.
  */
 package com.github.dhaval2404.imagepicker;

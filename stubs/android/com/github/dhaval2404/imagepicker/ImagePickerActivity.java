@@ -1,6 +1,7 @@
 /*
  * Stand-in for the image-picker library's screen (the camera and gallery, a device; not served):
- * it "takes" a plain picture, a small solid image saved in the app's cache, and returns its file Uri.
+ * it "takes" a plain picture, a small solid image saved in the app's cache, and returns its path as the
+ * result's Uri (an ImageView shows a path Uri from the file; the host's decoder can't read a file:// one).
  */
 package com.github.dhaval2404.imagepicker;
 
@@ -24,7 +25,7 @@ public class ImagePickerActivity extends Activity {
         picture.eraseColor(Color.GRAY);
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            setResult(RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
         } catch (IOException e) {
             setResult(RESULT_CANCELED);
         }
