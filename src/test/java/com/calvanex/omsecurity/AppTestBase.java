@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Loginbind;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -40,6 +42,19 @@ public abstract class AppTestBase {
     public static void startServer() throws IOException {
         server = ApiServer.start(0);
         System.setProperty(AppContext.API_URL_PROPERTY, server.url());
+    }
+
+    /** Lets the last answers of the server arrive and the screen's timers run out (a snackbar's among them), so that none is left for the next test. */
+    @After
+    public void settle() {
+        letAnswersArrive();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Runs the main looper for 300 ms, while the server's answers to calls already made come in. */
+    protected static void letAnswersArrive() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @AfterClass

@@ -135,7 +135,7 @@ public class ClientsTest extends AppTestBase {
     }
 
     static void pick(Spinner s, int position) {
-        s.setSelection(position);
+        s.setSelection(position, false); // heard once, at layout, as on a device
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -69,6 +69,11 @@ public class ComplaintTest extends AppTestBase {
                 + d.complaintdetailbind.descTv.getText() + " / " + d.complaintdetailbind.complaintbyTv.getText());
         choose(d.complaintdetailbind.statusSp, "Closed");
         waitFor(() -> shown(home) instanceof Mycomplaints_frag);
+        // the list's own calls answer before the drawer replaces it
+        Mycomplaints_frag my = (Mycomplaints_frag) shown(home);
+        waitFor(() -> my.adapter != null && my.spinnerUnitAdapter != null);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         assertTrue(ShadowToast.showedToast("Status Updated Successfully"));
         JsonObject seed = server.store().t("complaints").get(0);
         assertEquals("Closed 1", seed.get("ComplaintStatus").getAsString() + " " + seed.get("IsClosed").getAsString());

@@ -193,8 +193,9 @@ public class FieldTest extends AppTestBase {
 
     static void lookup(Turnout_frag f, String code) {
         f.turnoutbind.empcodeEt.setText(code);
+        f.turnoutbind.empnameTv.setText("");
         click(f.turnoutbind.goBt);
-        waitFor(() -> f.turnoutbind.empinfoLl.getVisibility() == View.VISIBLE);
+        waitFor(() -> f.turnoutbind.empinfoLl.getVisibility() == View.VISIBLE && f.turnoutbind.empnameTv.length() > 0);
     }
 
     static void photoAndSubmit(Activity home, Turnout_frag f) {
@@ -225,7 +226,8 @@ public class FieldTest extends AppTestBase {
             for (int k = 0; sp.getAdapter() != null && k < sp.getCount(); k++) if (item.equals(sp.getItemAtPosition(k))) at[0] = k;
             return at[0] >= 0;
         });
-        sp.setSelection(at[0]);
+        // as on a device, the listener hears of it once, when the spinner lays itself out
+        sp.setSelection(at[0], false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

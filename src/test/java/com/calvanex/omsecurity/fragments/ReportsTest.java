@@ -16,6 +16,7 @@ import com.calvanex.omsecurity.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -159,6 +160,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals("Select Unit", snack(home));
         pick(f.binding.unitSp, 1);
         waitFor(() -> rows(f.binding.musterrollRv).equals(List.of("Police verification list")));
+        ShadowToast.reset();
         pick(f.binding.unitSp, 2);
         waitForToast("No Record Found");
         assertEquals(List.of(), rows(f.binding.musterrollRv));
@@ -179,6 +181,7 @@ public class ReportsTest extends AppTestBase {
         try {
             pick(f.binding.unitSp, 0);
             waitFor(() -> f.adapter.getItemCount() == 3);
+            ShadowToast.reset();
             pick(f.binding.unitSp, 1);
             waitForToast("No Record Found");
             assertEquals(List.of(), rows(f.binding.contractdetailRv));

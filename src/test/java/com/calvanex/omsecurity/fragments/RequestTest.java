@@ -47,7 +47,7 @@ public class RequestTest extends EmployeeFormsBase {
         b.amount.setText("5000");
         click(b.photoTv);
         pick(home);
-        assertTrue(b.photoTv.getText().toString().startsWith("file:"));
+        assertTrue(b.photoTv.getText().toString().endsWith(".jpg"));
         clickForToast(b.submitBt, "Success");
         JsonObject r = stored("requests", "RequestType", "Advance request");
         assertEquals("4 Ramesh Kumar 05-03-2024 5000 1", r.get("EmpId").getAsString() + " " + r.get("EmpName").getAsString() + " "
