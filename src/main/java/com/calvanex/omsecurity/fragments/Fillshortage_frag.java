@@ -81,6 +81,7 @@ public class Fillshortage_frag extends BaseFragment {
              unitId = bundle.getInt ( "Unitid" );
             shortageId = bundle.getInt ( "Id" );
             contractShortageId = bundle.getInt ( "contractShortageId" );
+            getunit ();
             getservice ();
         }
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener ( ) {

@@ -3,6 +3,7 @@ package com.calvanex.omsecurity.fragments;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,13 @@ abstract class EmployeeFormsBase extends AppTestBase {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month - 1, day);
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Presses back and answers the home's "exit?" with yes, which takes the screen before back. */
+    static void back(Activity home) {
+        letAnswersArrive();
+        home.onBackPressed();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     /** Clicks and waits for a new toast with the text. */

@@ -1,0 +1,140 @@
+package com.calvanex.omsecurity.fragments;
+
+import static com.calvanex.omsecurity.fragments.FieldTest.choose;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.calvanex.omsecurity.MainActivity;
+import com.calvanex.omsecurity.R;
+import com.calvanex.omsecurity.databinding.Uniformissuebind;
+import com.calvanex.omsecurity.databinding.Uniretbind;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class UniformTest extends EmployeeFormsBase {
+
+    /** Opens the uniform menu from the staff home and one of its cards. */
+    static MainActivity open(int card) {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.uniformissue_cv));
+        click(((Uniform_frag) shown(home)).uniformainbind.getRoot().findViewById(card));
+        return home;
+    }
+
+    @Test
+    public void issuedItemsAreSavedAndLowerTheStock() {
+        MainActivity home = open(R.id.uniformissue_cv);
+        Uniformissuebind b = ((Uniformissue_frag) shown(home)).uniformissuebind;
+        click(b.submitBt);
+        waitForSnack(home, "Enter Valid EmpCode");
+        b.empcodeEt.setText("E1004");
+        click(b.showBt);
+        waitFor(() -> b.nameTv.getText().toString().equals("Ramesh Kumar"));
+        choose(b.grpitemSp, "Uniform");
+        choose(b.itemSp, "Shirt");
+        waitForToast("Stock available: 50");
+        assertEquals("350", b.rateEt.getText().toString());
+        b.qtyEt.setText("2");
+        click(b.addBt);
+        choose(b.itemSp, "Trouser");
+        waitForToast("Stock available: 40");
+        b.qtyEt.setText("3");
+        click(b.addBt);
+        assertEquals("2050", b.totalamtTv.getText().toString());
+        // the Trouser row is taken off again and added with 1
+        click(row(b.itemlistRv, 1).findViewById(R.id.remove_bt));
+        assertEquals("700", b.totalamtTv.getText().toString());
+        b.qtyEt.setText("1");
+        click(b.addBt);
+        assertEquals(List.of("Shirt | Qty: 2 | Rate: 350 | Remove", "Trouser | Qty: 1 | Rate: 450 | Remove"), rows(b.itemlistRv));
+        ShadowToast.reset();
+        click(b.submitBt);
+        // the reset picks the first item again, whose stock is then shown
+        waitFor(() -> ShadowToast.showedToast("Successfully Saved") && toast().startsWith("Stock available"));
+        waitFor(() -> server.store().t("issuelines").size() == 2);
+        assertEquals("1150", stored("issues", "EmpCode", "E1004").get("Total").getAsString());
+        assertEquals(48, stock(1));
+        assertEquals(39, stock(2));
+        assertEquals("0", b.totalamtTv.getText().toString());
+
+        back(home);
+        click(((Uniform_frag) shown(home)).uniformainbind.uniformstockCv);
+        Uniformstock_frag stock = (Uniformstock_frag) shown(home);
+        waitFor(() -> stock.adapter != null);
+        assertEquals(List.of("Shirt | Stock: 48", "Trouser | Stock: 39"), rows(stock.stocklistbind.stockRv).subList(0, 2));
+        back(home);
+        click(((Uniform_frag) shown(home)).uniformainbind.uniformledgerCv);
+        assertTrue(shown(home) instanceof Uniformledger_frag);
+    }
+
+    @Test
+    public void returnedItemsAreSavedAndRaiseTheStock() {
+        MainActivity home = open(R.id.uniformreturn_cv);
+        Uniretbind b = ((Unifromreturn_frag) shown(home)).uniretbind;
+        b.empcodeEt.setText("E1005");
+        click(b.showBt);
+        waitFor(() -> b.nameTv.getText().toString().equals("Sunita Pawar"));
+        choose(b.grpitemSp, "Accessories");
+        choose(b.itemSp, "Cap");
+        b.qtyEt.setText("1");
+        click(b.addBt);
+        waitForSnack(home, "Enter Valid Rate");
+        b.rateEt.setText("120");
+        clickForToast(b.addBt, "Success");
+        choose(b.itemSp, "Belt");
+        b.qtyEt.setText("2");
+        b.rateEt.setText("150");
+        clickForToast(b.addBt, "Success");
+        assertEquals("420", b.totalamtTv.getText().toString());
+        clickForToast(b.submitBt, "Successfully Saved");
+        JsonObject r = stored("returns", "EmpCode", "E1005");
+        assertEquals("420", r.get("Total").getAsString());
+        assertEquals(31, stock(3));
+        assertEquals(27, stock(4));
+        assertEquals("0", b.totalamtTv.getText().toString());
+    }
+
+    @Test
+    public void anIssueBeyondTheStockIsRefused() {
+        MainActivity home = open(R.id.uniformissue_cv);
+        Uniformissuebind b = ((Uniformissue_frag) shown(home)).uniformissuebind;
+        b.empcodeEt.setText("E1006");
+        click(b.showBt);
+        ShadowToast.reset();
+        choose(b.grpitemSp, "Accessories");
+        // the first item's stock is shown first
+        waitFor(() -> toast() != null);
+        choose(b.itemSp, "Whistle");
+        waitForToast("Stock available: 5");
+        b.qtyEt.setText("9");
+        click(b.addBt);
+        // a quantity still typed is checked against the stock of the item chosen
+        b.qtyEt.setText("6");
+        click(b.submitBt);
+        waitForSnack(home, "You exceeded your stock limit");
+        assertEquals(0, server.store().t("issues").stream().filter(x -> x.get("EmpCode").getAsString().equals("E1006")).count());
+        // an added row beyond the store's stock is refused by the server, and the stock stays
+        b.qtyEt.setText("");
+        click(b.submitBt);
+        waitFor(() -> ShadowToast.showedToast("Item issue failed"));
+        assertEquals(5, stock(5));
+    }
+
+    /** The staff login's stock of an item. */
+    static int stock(int itemId) {
+        return server.store().t("stock").stream().filter(x -> x.get("UserId").getAsInt() == 1 && x.get("ItemId").getAsInt() == itemId)
+                .findFirst().orElseThrow().get("Opstock").getAsInt();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        rows(rv);
+        return rv.getChildAt(position);
+    }
+}
