@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Loginbind;
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -131,5 +134,34 @@ public abstract class AppTestBase {
     protected static void click(View v) {
         assertTrue("view not clickable: " + v, v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the item that the spinner shows (waiting for it); as on a device, the listener hears of it once, when the spinner lays itself out. */
+    protected static void choose(Spinner sp, String item) {
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int k = 0; sp.getAdapter() != null && k < sp.getCount(); k++) if (item.equals(sp.getItemAtPosition(k))) at[0] = k;
+            return at[0] >= 0;
+        });
+        assertTrue("spinner not shown", sp.isShown());
+        sp.setSelection(at[0], false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes a picture with the image-picker stand-in that the screen started and hands it back. */
+    protected static void takePicture(Activity host) {
+        Intent in = shadowOf(host).getNextStartedActivity();
+        while (in != null && (in.getComponent() == null || !in.getComponent().getClassName().equals(ImagePickerActivity.class.getName())))
+            in = shadowOf(host).getNextStartedActivity();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, in).create().get();
+        shadowOf(host).receiveResult(in, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at the position as laid out in the list. */
+    protected static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 }

@@ -15,7 +15,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -279,16 +278,6 @@ public class AttendanceTest extends AppTestBase {
                 .map(a -> a.get("EmpID").getAsInt() + ":" + a.get("Reliever").getAsInt()).collect(Collectors.joining(" "));
     }
 
-    private static void choose(Spinner sp, String item) {
-        waitFor(() -> {
-            for (int i = 0; i < sp.getCount(); i++) if (sp.getItemAtPosition(i).equals(item)) return true;
-            return false;
-        });
-        assertTrue("spinner not shown", sp.isShown());
-        for (int i = 0; i < sp.getCount(); i++) if (sp.getItemAtPosition(i).equals(item)) sp.setSelection(i);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks the date in the field's date picker dialog. */
     private static void date(View field, int y, int m, int d) {
         click(field);
@@ -311,13 +300,6 @@ public class AttendanceTest extends AppTestBase {
         Intent i = shadowOf(host).getNextStartedActivity();
         while (!Intent.ACTION_VIEW.equals(i.getAction())) i = shadowOf(host).getNextStartedActivity();
         return i.getDataString();
-    }
-
-    /** The row at the position as laid out in the list. */
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static void tick(RecyclerView rv, int pos) {

@@ -1,6 +1,5 @@
 package com.calvanex.omsecurity.fragments;
 
-import static com.calvanex.omsecurity.fragments.FieldTest.choose;
 import static com.calvanex.omsecurity.fragments.FieldTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -190,9 +190,9 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
         b.aadharEt.setText("222299995555");
         b.fatherNameEt.setText("Ashok Pawar");
         click(b.photoLayout);
-        pick(home);
+        takePicture(home);
         click(b.certificateLayout);
-        pick(home);
+        takePicture(home);
         assertEquals("Image Uploaded Successfully Image Uploaded Successfully", b.photoStatusTv.getText() + " " + b.certificateStatusTv.getText());
         assertEquals("", b.panStatusTv.getText().toString());
         clickForToast(b.updateBtn, "Success");

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.omsecurity.AppTestBase;
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,14 +24,6 @@ import java.util.List;
 
 /** What the request and employee-administration tests share: pictures, dates, snackbars, list rows, stored rows. */
 abstract class EmployeeFormsBase extends AppTestBase {
-
-    /** Takes a picture with the image-picker stand-in the host started and hands it back. */
-    static void pick(Activity host) {
-        Intent started = shadowOf(host).getNextStartedActivity();
-        while (started.getComponent() == null) started = shadowOf(host).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, started).setup().get();
-        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
 
     /** Clicks a date field and sets the day in the picker it opens (month from 1). */
     static void date(View field, int year, int month, int day) {

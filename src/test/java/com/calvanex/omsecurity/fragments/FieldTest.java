@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,12 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.omsecurity.AppTestBase;
 import com.calvanex.omsecurity.R;
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +62,7 @@ public class FieldTest extends AppTestBase {
         f.fieldreportbind.contactnumEt.setText("9800000021");
         f.fieldreportbind.remarkEt.setText("All posts manned");
         click(f.fieldreportbind.attachIv);
-        pick(home);
+        takePicture(home);
         click(f.fieldreportbind.submitBt);
         waitForToast("Success");
         assertEquals("", f.fieldreportbind.contactpersonEt.getText().toString());
@@ -128,7 +125,7 @@ public class FieldTest extends AppTestBase {
         f.incidentfragbind.reportedbyEt.setText("Prakash More");
         f.incidentfragbind.remarkEt.setText("Stranger at the ramp");
         click(f.incidentfragbind.attachIv);
-        pick(home);
+        takePicture(home);
         click(f.incidentfragbind.submitBt);
         waitForToast("Success");
         Incident_frag again = (Incident_frag) shown(home);
@@ -200,7 +197,7 @@ public class FieldTest extends AppTestBase {
 
     static void photoAndSubmit(Activity home, Turnout_frag f) {
         click(f.turnoutbind.attachIv);
-        pick(home);
+        takePicture(home);
         click(f.turnoutbind.submitBt);
     }
 
@@ -220,17 +217,6 @@ public class FieldTest extends AppTestBase {
         choose(unit, unitName);
     }
 
-    static void choose(Spinner sp, String item) {
-        int[] at = {-1};
-        waitFor(() -> {
-            for (int k = 0; sp.getAdapter() != null && k < sp.getCount(); k++) if (item.equals(sp.getItemAtPosition(k))) at[0] = k;
-            return at[0] >= 0;
-        });
-        // as on a device, the listener hears of it once, when the spinner lays itself out
-        sp.setSelection(at[0], false);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the date field's picker and sets today plus the given days. */
     static void pickDate(TextView field, int days) {
         click(field);
@@ -239,16 +225,6 @@ public class FieldTest extends AppTestBase {
         c.add(Calendar.DAY_OF_MONTH, days);
         d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** Takes a picture with the image picker the screen started and hands it back. */
-    static void pick(Activity host) {
-        Intent in = shadowOf(host).getNextStartedActivity();
-        while (in != null && (in.getComponent() == null || !in.getComponent().getClassName().equals(ImagePickerActivity.class.getName())))
-            in = shadowOf(host).getNextStartedActivity();
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, in).create().get();
-        shadowOf(host).receiveResult(in, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String rowText(RecyclerView rv, int row, int id) {

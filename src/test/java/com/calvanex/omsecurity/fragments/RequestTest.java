@@ -46,7 +46,7 @@ public class RequestTest extends EmployeeFormsBase {
         date(b.dateTv, 2024, 3, 5);
         b.amount.setText("5000");
         click(b.photoTv);
-        pick(home);
+        takePicture(home);
         assertTrue(b.photoTv.getText().toString().endsWith(".jpg"));
         clickForToast(b.submitBt, "Success");
         JsonObject r = stored("requests", "RequestType", "Advance request");
@@ -103,7 +103,7 @@ public class RequestTest extends EmployeeFormsBase {
         s.descEt.setText("Rain coats for night shift");
         shadowOf(staff.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(s.attachIv);
-        pick(staff);
+        takePicture(staff);
         clickForToast(s.submitBt, "Suggestion Added Successfully");
         assertEquals("", s.attachmentEt.getText().toString());
 

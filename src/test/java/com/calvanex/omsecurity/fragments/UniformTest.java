@@ -1,10 +1,8 @@
 package com.calvanex.omsecurity.fragments;
 
-import static com.calvanex.omsecurity.fragments.FieldTest.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.calvanex.omsecurity.MainActivity;
 import com.calvanex.omsecurity.R;
@@ -130,11 +128,5 @@ public class UniformTest extends EmployeeFormsBase {
     static int stock(int itemId) {
         return server.store().t("stock").stream().filter(x -> x.get("UserId").getAsInt() == 1 && x.get("ItemId").getAsInt() == itemId)
                 .findFirst().orElseThrow().get("Opstock").getAsInt();
-    }
-
-    /** The list's row at the position, laid out. */
-    static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
-        rows(rv);
-        return rv.getChildAt(position);
     }
 }
