@@ -29,6 +29,7 @@ import com.calvanex.omsecurity.fragments.Dashboard_frag;
 import com.calvanex.omsecurity.fragments.Dutylist_frag;
 import com.calvanex.omsecurity.fragments.Fieldreport_frag;
 import com.calvanex.omsecurity.fragments.Incident_frag;
+import com.calvanex.omsecurity.fragments.Issueadvnce_frag;
 import com.calvanex.omsecurity.fragments.Mycomplaints_frag;
 import com.calvanex.omsecurity.fragments.Myunits_frag;
 import com.calvanex.omsecurity.fragments.Profile_frag;
@@ -40,6 +41,8 @@ import com.calvanex.omsecurity.fragments.Showbill_frag;
 import com.calvanex.omsecurity.fragments.Showselfattend_frag;
 import com.calvanex.omsecurity.fragments.Suggestion_frag;
 import com.calvanex.omsecurity.fragments.Turnout_frag;
+import com.calvanex.omsecurity.fragments.Uniformissue_frag;
+import com.calvanex.omsecurity.fragments.Uniformstock_frag;
 
 public class AdminMainActivity extends BaseActivity implements View.OnClickListener {
     Wwso appContext=new Wwso();
@@ -91,6 +94,27 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
             public void onClick(View v) {
                 Intent intents = new Intent(AdminMainActivity.this, Qrcreate_act.class);
                 startActivity(intents);
+            }
+        });
+        mainbind.uniformissueCv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Uniformissue_frag uniformissue_frag=new Uniformissue_frag();
+                replaceFragment(R.id.showfragement,uniformissue_frag,true);
+            }
+        });
+        mainbind.uniformstockCv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Uniformstock_frag uniformstock_frag=new Uniformstock_frag();
+                replaceFragment(R.id.showfragement,uniformstock_frag,true);
+            }
+        });
+        mainbind.advanceCv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Issueadvnce_frag issueadvnce_frag=new Issueadvnce_frag();
+                replaceFragment(R.id.showfragement,issueadvnce_frag,true);
             }
         });
     }

@@ -32,8 +32,10 @@ import com.calvanex.omsecurity.fragments.Addclient_frag;
 import com.calvanex.omsecurity.fragments.Allemployee_frag;
 import com.calvanex.omsecurity.fragments.Approveattend_frag;
 import com.calvanex.omsecurity.fragments.Assignedunitcomplaints_frag;
+import com.calvanex.omsecurity.fragments.Attendancepunch_frag;
 import com.calvanex.omsecurity.fragments.Attendancepunchemployee_frag;
 import com.calvanex.omsecurity.fragments.Complaint_frag;
+import com.calvanex.omsecurity.fragments.Data_frag;
 import com.calvanex.omsecurity.fragments.Dutylist_frag;
 import com.calvanex.omsecurity.fragments.Fieldreport_frag;
 import com.calvanex.omsecurity.fragments.Incident_frag;
@@ -45,10 +47,12 @@ import com.calvanex.omsecurity.fragments.Outstanding_frag;
 import com.calvanex.omsecurity.fragments.Profile_frag;
 import com.calvanex.omsecurity.fragments.Qrloglist_frag;
 import com.calvanex.omsecurity.fragments.Request_frag;
+import com.calvanex.omsecurity.fragments.Requestrpt_frag;
 import com.calvanex.omsecurity.fragments.Salaryslip_frag;
 import com.calvanex.omsecurity.fragments.Sale_frag;
 import com.calvanex.omsecurity.fragments.Setqrlocation;
 import com.calvanex.omsecurity.fragments.Shortage_frag;
+import com.calvanex.omsecurity.fragments.Shortagelist_frag;
 import com.calvanex.omsecurity.fragments.Showattendance_frag;
 import com.calvanex.omsecurity.fragments.Showbill_frag;
 import com.calvanex.omsecurity.fragments.Showselfattend_frag;
@@ -414,6 +418,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
                 Intent intent = new Intent(this, Addrecrut_act.class);
                 startActivity(intent);
+                break;
+
+            case R.id.data_tv:
+                mainbind.drawerLayout.setVisibility(View.VISIBLE);
+                Intent dataintent = new Intent(this, Data_frag.class);
+                startActivity(dataintent);
+                break;
+
+            case R.id.shortagelist_tv:
+                mainbind.drawerLayout.setVisibility(View.VISIBLE);
+                Shortagelist_frag shortagelist_frag = new Shortagelist_frag();
+                replaceFragment(R.id.showfragement, shortagelist_frag, true);
+                break;
+
+            case R.id.requestrpt_tv:
+                mainbind.drawerLayout.setVisibility(View.VISIBLE);
+                Requestrpt_frag requestrpt_frag = new Requestrpt_frag();
+                replaceFragment(R.id.showfragement, requestrpt_frag, true);
+                break;
+
+            case R.id.punch_tv:
+                mainbind.drawerLayout.setVisibility(View.VISIBLE);
+                Attendancepunch_frag attendancepunch_frag = new Attendancepunch_frag();
+                replaceFragment(R.id.showfragement, attendancepunch_frag, true);
                 break;
 
             // Logout asks for confirmation before anything is cleared.

@@ -44,7 +44,9 @@ public class HomeTest extends AppTestBase {
                 R.id.sale_ll, Sale_frag.class, R.id.suggestion_ll, Suggestionrpt_frag.class, R.id.qr_cv, null,
                 R.id.fieldrpt_tv, Fieldreport_frag.class, R.id.incident_tv, Incident_frag.class, R.id.recruit_tv, Addrecrut_act.class,
                 R.id.suggestion_tv, Suggestion_frag.class, R.id.attendance_tv, Attendancepunchemployee_frag.class,
-                R.id.approve_tv, Approveattend_frag.class, R.id.qr_tv, Qrcreate_act.class, R.id.tempRecruitment_tv, Temprecruitment_act.class);
+                R.id.approve_tv, Approveattend_frag.class, R.id.qr_tv, Qrcreate_act.class, R.id.tempRecruitment_tv, Temprecruitment_act.class,
+                R.id.data_tv, Data_frag.class, R.id.shortagelist_tv, Shortagelist_frag.class, R.id.requestrpt_tv, Requestrpt_frag.class,
+                R.id.punch_tv, Attendancepunch_frag.class);
         assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_RecruitId));
     }
 
@@ -64,6 +66,7 @@ public class HomeTest extends AppTestBase {
         AdminMainActivity home = login("admin", "admin@123", "User");
         assertEquals("Admin", home.mainbind.userName.getText().toString());
         check(home, R.id.qrlog_cv, Qrloglist_frag.class, R.id.addqr_cv, Setqrlocation.class, R.id.qr_cv, Qrcreate_act.class,
+                R.id.uniformissue_cv, Uniformissue_frag.class, R.id.uniformstock_cv, Uniformstock_frag.class, R.id.advance_cv, Issueadvnce_frag.class,
                 R.id.myprofile_tv, Profile_frag.class, R.id.fieldrpt_tv, Fieldreport_frag.class, R.id.incident_tv, Incident_frag.class,
                 R.id.recruit_tv, Addrecrut_act.class, R.id.salaryslip_tv, Salaryslip_frag.class, R.id.bill_tv, Showbill_frag.class,
                 R.id.request_tv, Complaint_frag.class, R.id.showcomplaint_tv, Mycomplaints_frag.class,

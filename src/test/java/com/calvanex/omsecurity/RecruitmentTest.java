@@ -141,7 +141,8 @@ public class RecruitmentTest extends AppTestBase {
         click(q.binding.registerBt);
         waitForToast("Location added Successfully ");
 
-        Data_frag data = launch(Data_frag.class);
+        click(home.findViewById(R.id.data_tv));
+        Data_frag data = next(home);
         click(data.findViewById(R.id.waitlist_cv));
         View list = shown(data).getView();
         ((EditText) list.findViewById(R.id.days_et)).setText("0");
@@ -274,7 +275,7 @@ public class RecruitmentTest extends AppTestBase {
         assertTrue(newJoins("").contains("Nitin Shinde"));
     }
 
-    /** Opens New joining in Data_frag (nothing in the app starts it), shows the last day's recruits and returns their names. */
+    /** Opens New joining in Data_frag (started directly: only the staff home has its drawer row), shows the last day's recruits and returns their names. */
     static List<String> newJoins(String message) {
         Data_frag data = launch(Data_frag.class);
         click(data.findViewById(R.id.newjoin_cv));

@@ -111,8 +111,8 @@ public class AttendanceTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        FragmentActivity home = login("guard", "guard@123", "Employee");
-        ((BaseActivity) home).replaceFragment(R.id.showfragement, new Attendancepunch_frag(), true);
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.punch_tv));
         Attendancepunch_frag f = (Attendancepunch_frag) shown(home);
         Location loc = new Location(LocationManager.GPS_PROVIDER);
         loc.setLatitude(18.5204);
@@ -126,8 +126,8 @@ public class AttendanceTest extends AppTestBase {
         click(f.attendancepunchbind.inBt);
         waitForToast("Attendance Success");
         JsonObject row = server.store().t("attendance").stream().filter(a -> a.get("Self").getAsInt() == 1
-                && a.get("UserId").getAsInt() == 4).findFirst().get();
-        assertEquals("1520 18.5204 73.8567 E1004", row.get("InReading").getAsString() + " " + row.get("Latitude").getAsString()
+                && a.get("UserId").getAsInt() == 1).findFirst().get();
+        assertEquals("1520 18.5204 73.8567 S001", row.get("InReading").getAsString() + " " + row.get("Latitude").getAsString()
                 + " " + row.get("Longitude").getAsString() + " " + row.get("EmpCode").getAsString());
         assertTrue(row.get("InPhoto").getAsString().endsWith(".jpg"));
         assertEquals("", f.attendancepunchbind.inEt.getText().toString());

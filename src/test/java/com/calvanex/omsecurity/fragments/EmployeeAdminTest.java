@@ -89,8 +89,8 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
     @Test
     public void anEmployeeLeavesAndRejoinsThroughTheDataMenu() {
         MainActivity home = login("staff", "staff@123", "Staff");
-        // nothing in the app starts the Data_frag menu
-        Data_frag data = launch(Data_frag.class);
+        click(home.findViewById(R.id.data_tv));
+        Data_frag data = next(home);
         click(data.datamenubind.leftCv);
         Leftbind l = ((Left_frag) shown(data)).leftbind;
         click(l.submitBt);

@@ -61,10 +61,8 @@ public class RequestTest extends EmployeeFormsBase {
         click(b.submitBt);
         waitFor(() -> server.store().t("requests").size() == 2);
 
-        // the report: nothing in the app opens it, so it is shown where the homes show their screens
-        Requestrpt_frag rpt = new Requestrpt_frag();
-        home.replaceFragment(R.id.showfragement, rpt, true);
-        shown(home);
+        click(home.findViewById(R.id.requestrpt_tv));
+        Requestrpt_frag rpt = (Requestrpt_frag) shown(home);
         Requestrptbind rb = rpt.requestrptbind;
         click(rb.showBt);
         waitForSnack(home, "Select From Date");

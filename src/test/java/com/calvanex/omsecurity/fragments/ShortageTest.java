@@ -59,10 +59,8 @@ public class ShortageTest extends EmployeeFormsBase {
     @Test
     public void aShortageIsListedDetailedAndFilledUpToWhatRemains() {
         MainActivity home = login("staff", "staff@123", "Staff");
-        // the list: nothing in the app opens it, so it is shown where the homes show their screens
-        Shortagelist_frag list = new Shortagelist_frag();
-        home.replaceFragment(R.id.showfragement, list, true);
-        shown(home);
+        click(home.findViewById(R.id.shortagelist_tv));
+        Shortagelist_frag list = (Shortagelist_frag) shown(home);
         RecyclerView rv = list.shortagebind.shortlistRv;
         waitFor(() -> rows(rv).contains(seeded("Shortage: 2  Filled: 0  Remaining: 2", "Pending")));
 
