@@ -84,6 +84,7 @@ public interface ApiInterface {
 
     // QR patrol
     @FormUrlEncoded @POST("api/scanqr") Call<Loginmodel> scanqr(@Field("QryType") String qryType, @Field("UserId") int userId, @Field("QrCode") String qrCode, @Field("Latitude") String latitude, @Field("Longitude") String longitude, @Field("Address") String address);
+    @FormUrlEncoded @POST("api/setqrlocation") Call<Loginmodel> setqrlocation(@Field("QryType") String qryType, @Field("UnitId") int unitId, @Field("QrCode") String qrCode, @Field("Latitude") String latitude, @Field("Longitude") String longitude, @Field("UserId") int userId);
     @FormUrlEncoded @POST("api/getqrlist") Call<Qrmodel> getqrlist(@Field("QryType") String qryType, @Field("UserId") int userId);
 
     // field work and complaints

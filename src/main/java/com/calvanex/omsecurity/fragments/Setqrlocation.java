@@ -5,7 +5,7 @@
  * Choosing a client triggers getunit, which refills the same unit list that getuserunits fills for
  * non-admins. Fused location updates write lat and longi through onLocationChanged, and the QR
  * icon starts the scanner only once both are set. onActivityResult stores the scan in qrcode, and
- * the click handlers read all of these shared fields.
+ * the click handlers read all of these shared fields; Submit sends them to the server as a QR point.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -41,6 +41,7 @@ import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
 import com.calvanex.omsecurity.databinding.Setqrbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
+import com.calvanex.omsecurity.models.Loginmodel;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -147,7 +148,7 @@ public class Setqrlocation extends BaseActivity {
         }
         // Each press re-requests updates. It then checks the unit, then the location, then the QR
         // code, and reacts to the first one missing; position 0 is the placeholder, so it counts
-        // as no unit chosen.
+        // as no unit chosen. With all three, the QR point is saved.
         setqrbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,6 +159,8 @@ public class Setqrlocation extends BaseActivity {
                     startLocationUpdates();
                 } else if (TextUtils.isEmpty(qrcode)) {
                     showSnackBar(setqrbind.getRoot(), "Scan QR First");
+                } else {
+                    setqrlocation();
                 }
             }
 
@@ -361,6 +364,31 @@ public class Setqrlocation extends BaseActivity {
 
 
         }
+    }
+
+    /**
+     * Maps the scanned QR code to the chosen unit at the current fix, for the logged-in user.
+     */
+    public void setqrlocation() {
+        loadProgressBar("", "", false);
+        Call<Loginmodel> call = AppContext.apis.setqrlocation("SetQrLocation", unitId, qrcode, lat, longi, AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        call.enqueue(new Callback<Loginmodel>() {
+            @Override
+            public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                dismissProgressBar();
+                if (response.body().getStatus() == 1) {
+                    Toast.makeText(Setqrlocation.this, "QR Location Saved Successfully", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(Setqrlocation.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Loginmodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(Setqrlocation.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**

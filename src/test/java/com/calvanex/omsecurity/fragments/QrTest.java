@@ -116,6 +116,7 @@ public class QrTest extends AppTestBase {
 
     @Test
     public void patrolScansAreLoggedWithPlace() {
+        server.store().t("qrscans").clear();
         MainActivity home = login("staff", "staff@123", "Staff");
         Newscanner_frag scan = scanner(home);
         scan.binding.scannerVu.show("QR-99-NONE");
@@ -162,7 +163,7 @@ public class QrTest extends AppTestBase {
     }
 
     @Test
-    public void qrLocationNeedsUnitFixAndScan() {
+    public void qrLocationNeedsUnitFixAndScanAndMapsTheCode() {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         Activity home = login("admin", "admin@123", "User");
         click(home.findViewById(R.id.addqr_cv));
@@ -185,9 +186,17 @@ public class QrTest extends AppTestBase {
         click(set.setqrbind.submitBt);
         assertEquals("Scan QR First", snack(set));
         click(set.setqrbind.qrIv);
-        scanned(set, "QR-31-GATE");
-        assertEquals("Qr Scan Complete: QR-31-GATE", toast());
-        assertEquals("QR-31-GATE", set.setqrbind.qrnameEt.getText().toString());
+        scanned(set, "QR-31-BACK");
+        assertEquals("Qr Scan Complete: QR-31-BACK", toast());
+        assertEquals("QR-31-BACK", set.setqrbind.qrnameEt.getText().toString());
+        click(set.setqrbind.submitBt);
+        waitForToast("QR Location Saved Successfully");
+        while (shadowOf(set).getNextStartedActivity() != null) ;
+        MainActivity staff = login("staff", "staff@123", "Staff");
+        scanner(staff).binding.scannerVu.show("QR-31-BACK");
+        next(staff);
+        JsonObject logged = scans(1).get(scans(1).size() - 1);
+        assertEquals("QR-31-BACK 31 Metro Mall Main Gate", logged.get("QrCode").getAsString() + " " + logged.get("UnitID").getAsInt() + " " + logged.get("UnitName").getAsString());
     }
 
     @Test
