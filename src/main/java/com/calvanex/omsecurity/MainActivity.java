@@ -107,10 +107,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fname = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
         empcode = Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
         Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        // Both requests run asynchronously, so the code below runs before either reply. checkxpire
-        // may later force a logout or block the screen.
+        // The request runs asynchronously, so the code below runs before its reply. checkxpire
+        // starts once it is answered and may later force a logout or block the screen.
         checkversion();
-        checkxpire();
         // The qrCv listener needs lm, so it is set before the listeners are registered.
         lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         rights();
@@ -711,8 +710,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Reports this build's R.string.version under the action "InsertVersionId". A successful reply
-     * only hides the progress bar; a failure shows its message.
+     * Reports this build's R.string.version under the action "InsertVersionId". Either answer hides
+     * the progress bar and starts checkxpire(), so the check compares this build's version; a
+     * failure also shows its message.
      */
     public void checkversion() {
         loadProgressBar("", "", false);
@@ -721,12 +721,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                checkxpire();
             }
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
                 Toast.makeText(MainActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                checkxpire();
             }
         });
     }

@@ -105,9 +105,15 @@ public class LoginTest extends AppTestBase {
     @Test
     public void mainActivityChecksTheLicenceAndTheVersion() {
         JsonObject staff = server.store().t("users").get(0);
-        staff.addProperty("AppVersion", "4.3");
+        // each start reports this build's version (4.3) before the check, whatever version was stored
+        staff.addProperty("AppVersion", "4.2");
         MainActivity home = login("staff", "staff@123", "Staff");
         waitFor(() -> home.mainbind.versionNo.getText().toString().equals("4.3"));
+        for (int k = 0; k < 7; k++) {
+            staff.addProperty("AppVersion", "4.2");
+            MainActivity again = launch(MainActivity.class);
+            waitFor(() -> again.mainbind.versionNo.getText().toString().equals("4.3"));
+        }
 
         server.store().config.addProperty("LatestVersion", "4.4");
         MainActivity blocked = launch(MainActivity.class);
