@@ -75,6 +75,7 @@ public class Approveattend_frag extends BaseFragment {
         // Read once per view creation. getunit later uses it so that only this user's units are
         // listed.
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        years = myCalendar.get(Calendar.YEAR);
 
         // The three requests run concurrently. The spinner contents and listeners are set inside
         // each callback, so selections are possible only after the matching response arrives.

@@ -149,13 +149,12 @@ public class Attendancepunchemployee_frag extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a RESULT_OK reply to request code 1 is handled; a cancelled reliever screen leaves
-        // every list unchanged.
+        // Only a RESULT_OK reply to request code 1 with someone picked is handled; a cancelled
+        // reliever screen, or Done with nobody ticked, leaves every list unchanged.
         if (requestCode == 1) {
-            if(resultCode == Activity.RESULT_OK){
+            if(resultCode == Activity.RESULT_OK && !data.getParcelableArrayListExtra("namelist").isEmpty()){
 
-                // Replaces the displayed reliever list with the returned one; the log line reads
-                // element 0, so an empty returned list throws here.
+                // Replaces the displayed reliever list with the returned one.
                 addrellist.clear();
                 addrellist.addAll(data.getParcelableArrayListExtra("namelist"));
                 Log.e("@@mylist",""+addrellist.get(0).getName()+"_"+addrellist.get(0).getPost());

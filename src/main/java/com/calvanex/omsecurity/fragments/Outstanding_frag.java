@@ -125,8 +125,13 @@ public class Outstanding_frag extends BaseFragment {
                 dismissProgressBar();
                 Showbillmodel getalldoctormodel = (Showbillmodel) response.body();
                 // Cleared before the status check, so a failed lookup empties the bill list
-                // instead of keeping the previous unit's rows.
+                // instead of keeping the previous unit's rows. The balance list belongs to a bill
+                // of the previous unit, so it is emptied with it.
                 salarylis.clear();
+                billlis.clear();
+                if (badapter != null) {
+                    badapter.notifyDataSetChanged();
+                }
                 if (getalldoctormodel.getStatus() == 1){
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
                         salarylis.addAll(Arrays.asList((Showbillmodel.Datum) getalldoctormodel.getData().get(i)));

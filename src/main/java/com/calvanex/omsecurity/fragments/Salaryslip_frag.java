@@ -242,6 +242,11 @@ public class Salaryslip_frag extends Fragment  {
                     setAdapter();
                 }
                 else {
+                    // The list was emptied above; the shown rows go too (there is no adapter yet
+                    // before the first slip found).
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 
                 }

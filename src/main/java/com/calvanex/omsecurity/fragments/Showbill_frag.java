@@ -348,6 +348,11 @@ public class Showbill_frag extends BaseFragment {
                     setAdapter();
 
                 } else {
+                    // The list was emptied above; the shown rows go too (there is no adapter yet
+                    // before the first bills found).
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 

@@ -207,7 +207,11 @@ public class Showselfattend_frag extends Fragment {
                     setAttenddapter();
 
                 } else {
+                    // The shown rows go too (there is no adapter yet before the first rows found).
                     arrayList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 

@@ -108,7 +108,7 @@ public class Uniformissue_frag extends BaseFragment {
 
             // Add to backing lists used when submitting
             listItemId.add(itemId);
-            listItemRate.add(rate);
+            listItemRate.add(rateStr);
             listItemQty.add(qtyStr);
 
             // Add to adapter
@@ -257,7 +257,7 @@ public class Uniformissue_frag extends BaseFragment {
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         itemId = model.getData().get(i).getID();
                         // The rate comes from the item row's getPhotoUrl() field. It fills the
-                        // rate field and is stored for submission.
+                        // rate field, whose text (as typed) is what Add keeps.
                         rate = model.getData().get(i).getPhotoUrl();
                         selectedItemName = model.getData().get(i).getName();
                         uniformissuebind.rateEt.setText(rate);

@@ -70,7 +70,8 @@ public class Unifromreturn_frag extends BaseFragment {
      */
     int itemId = 0;
     /**
-     * Filled only by a successful employee lookup; a failed lookup leaves the previous value.
+     * Filled only by a successful employee lookup; a failed lookup leaves the previous value, and a
+     * saved return puts it back to 0.
      */
     int EmpId = 0;
     int Userid = 0;
@@ -393,6 +394,9 @@ public class Unifromreturn_frag extends BaseFragment {
 
                     uniretbind.empcodeEt.getText().clear();
                     uniretbind.nameTv.setText("");
+                    // The next return needs its own Show, so nothing is sent for this employee.
+                    EmpId = 0;
+                    EmpCode = "";
 
                     // Group goes back to its "Select Group" header; the item spinner, which has no
                     // header, goes to its first real item.

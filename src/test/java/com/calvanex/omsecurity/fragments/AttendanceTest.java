@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -74,6 +75,8 @@ public class AttendanceTest extends AppTestBase {
         tick(f.attendbind.attendanceRv, 1);
         relievers(home, f, "prakash");
         relievers(home, f, "mahesh");
+        // Done with nobody ticked leaves the pick as it was
+        relievers(home, f, null);
         assertEquals(List.of("Mahesh Jadhav"), waitRows(f.attendbind.relRv, 1));
         click(f.attendbind.submitBt);
         waitForToast("Attendance Punched Successfully");
@@ -149,6 +152,7 @@ public class AttendanceTest extends AppTestBase {
         click(home.findViewById(R.id.approve_tv));
         Approveattend_frag f = (Approveattend_frag) shown(home);
         waitFor(() -> f.approvebind.unitSp.getCount() == 4 && f.approvebind.monthSp.getCount() == 12 && f.approvebind.yearSp.getCount() == 11);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), f.approvebind.yearSp.getSelectedItem());
         choose(f.approvebind.unitSp, "Metro Mall Parking");
         assertEquals("32", f.unitId);
     }
@@ -191,6 +195,15 @@ public class AttendanceTest extends AppTestBase {
         click(f.selfattendbind.showBt);
         waitFor(() -> f.selfattendbind.attendancelistRv.getAdapter().getItemCount() == 2);
         assertTrue(text(row(f.selfattendbind.attendancelistRv, 1)).contains("Reading: 455"));
+        date(f.selfattendbind.fromdateEt, 2025, 1, 1);
+        date(f.selfattendbind.todateEt, 2025, 1, 28);
+        click(f.selfattendbind.showBt);
+        waitForToast("No Record Found");
+        // laid out at row()'s size again, so the rows go only if the list was told of the change
+        RecyclerView rv = f.selfattendbind.attendancelistRv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test
@@ -241,18 +254,20 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("http://reports.example/muster/31-2025-01.pdf", viewed(home));
     }
 
-    /** Opens Addreliever_act from the punch screen, searches the name, ticks the first match and hands the pick back. */
+    /** Opens Addreliever_act from the punch screen, searches the name, ticks the first match (nobody when null) and hands the pick back. */
     private static void relievers(FragmentActivity home, Attendancepunchemployee_frag f, String name) {
         click(f.attendbind.addReliever);
         IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         Addreliever_act act = Robolectric.buildActivity(Addreliever_act.class, started.intent).setup().get();
         click(act.findViewById(R.id.show_bt));
         assertEquals("Enter Valid Name", toast());
-        ((TextView) act.findViewById(R.id.name_et)).setText(name);
-        click(act.findViewById(R.id.show_bt));
-        RecyclerView rv = act.findViewById(R.id.reliever_rv);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        tick(rv, 0);
+        if (name != null) {
+            ((TextView) act.findViewById(R.id.name_et)).setText(name);
+            click(act.findViewById(R.id.show_bt));
+            RecyclerView rv = act.findViewById(R.id.reliever_rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+            tick(rv, 0);
+        }
         click(act.findViewById(R.id.done_tv));
         assertTrue(act.isFinishing());
         shadowOf(home).receiveResult(started.intent, shadowOf(act).getResultCode(), shadowOf(act).getResultIntent());

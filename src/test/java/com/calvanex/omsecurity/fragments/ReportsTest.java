@@ -40,6 +40,11 @@ public class ReportsTest extends AppTestBase {
         pick(f.salaryslipbind.monthSp, 1);
         click(f.salaryslipbind.submitBt);
         waitFor(() -> rows(f.salaryslipbind.salaryslipRv).get(0).contains("February 2025"));
+        ShadowToast.reset();
+        pick(f.salaryslipbind.monthSp, 2);
+        click(f.salaryslipbind.submitBt);
+        waitForToast("No Record Found");
+        assertEquals(List.of(), rows(f.salaryslipbind.salaryslipRv));
     }
 
     @Test
@@ -60,6 +65,10 @@ public class ReportsTest extends AppTestBase {
         pick(f.showbillbind.monthSp, 0);
         click(f.showbillbind.submitBt);
         waitFor(() -> rows(f.showbillbind.salaryslipRv).get(0).startsWith("Bill No: CH/2025/001"));
+        pick(f.showbillbind.monthSp, 1);
+        click(f.showbillbind.submitBt);
+        waitForToast("No Record Found");
+        assertEquals(List.of(), rows(f.showbillbind.salaryslipRv));
     }
 
     @Test
@@ -76,6 +85,7 @@ public class ReportsTest extends AppTestBase {
         pick(f.outstandbind.unitSp, 1);
         waitForToast("No Record Found");
         assertEquals(List.of(), rows(bills));
+        assertEquals(List.of(), rows(balance));
     }
 
     @Test

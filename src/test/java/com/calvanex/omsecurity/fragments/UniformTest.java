@@ -48,15 +48,18 @@ public class UniformTest extends EmployeeFormsBase {
         // the Trouser row is taken off again and added with 1
         click(row(b.itemlistRv, 1).findViewById(R.id.remove_bt));
         assertEquals("700", b.totalamtTv.getText().toString());
+        // the rate typed over the item's list rate is the one kept
         b.qtyEt.setText("1");
+        b.rateEt.setText("400");
         click(b.addBt);
-        assertEquals(List.of("Shirt | Qty: 2 | Rate: 350 | Remove", "Trouser | Qty: 1 | Rate: 450 | Remove"), rows(b.itemlistRv));
+        assertEquals(List.of("Shirt | Qty: 2 | Rate: 350 | Remove", "Trouser | Qty: 1 | Rate: 400 | Remove"), rows(b.itemlistRv));
         ShadowToast.reset();
         click(b.submitBt);
         // the reset picks the first item again, whose stock is then shown
         waitFor(() -> ShadowToast.showedToast("Successfully Saved") && toast().startsWith("Stock available"));
         waitFor(() -> server.store().t("issuelines").size() == 2);
-        assertEquals("1150", stored("issues", "EmpCode", "E1004").get("Total").getAsString());
+        assertEquals("1100", stored("issues", "EmpCode", "E1004").get("Total").getAsString());
+        assertEquals("400", stored("issuelines", "ItemId", "2").get("Rate").getAsString());
         assertEquals(48, stock(1));
         assertEquals(39, stock(2));
         assertEquals("0", b.totalamtTv.getText().toString());
@@ -96,6 +99,11 @@ public class UniformTest extends EmployeeFormsBase {
         assertEquals(31, stock(3));
         assertEquals(27, stock(4));
         assertEquals("0", b.totalamtTv.getText().toString());
+        // another code typed without Show is not taken for the last employee
+        b.empcodeEt.setText("E1006");
+        b.qtyEt.setText("1");
+        b.rateEt.setText("120");
+        clickForToast(b.addBt, "Failure");
     }
 
     @Test
