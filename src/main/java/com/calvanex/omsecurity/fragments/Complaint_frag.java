@@ -260,10 +260,11 @@ public class Complaint_frag extends BaseFragment {
                         requestbind.empinfoLl.setVisibility(View.GONE);
                         requestbind.descEt.getText().clear();
                         // Going back to position 0 makes the unit listener store the first unit's
-                        // ID. Going back to the type placeholder leaves typeId at its previous
-                        // value.
+                        // ID. Going back to the type placeholder does not reach the type listener,
+                        // so typeId is cleared here.
                         requestbind.unitSp.setSelection(0);
                         requestbind.requestSp.setSelection(0);
+                        typeId = 0;
                     } else {
                         Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
                     }

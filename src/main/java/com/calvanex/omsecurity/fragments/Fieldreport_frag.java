@@ -5,8 +5,7 @@
  * derives the absent count from the strength field, and a GPS listener keeps the latitude and
  * longitude strings current. The attach icon opens an image picker whose result URI is kept.
  * Submit checks the required fields, wraps every value as a multipart text part and posts them
- * with the optional photo, so it sends whatever IDs, coordinates and image the shared fields last
- * held.
+ * with the optional photo, so it sends whatever IDs and coordinates the shared fields last held.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -338,11 +337,14 @@ public class Fieldreport_frag extends Fragment {
                         });
                     }
                     setUAdapter();
-                    // On the first load unit is still null and the spinner stays on the
-                    // placeholder; on later loads the last chosen unit is reselected if its name
-                    // appears in the new list.
-                    if (unit != null) {
+                    // The last chosen unit is reselected if its name appears in the new list;
+                    // otherwise unitId is cleared and the spinner goes back to the placeholder, so
+                    // the last client's unit id is not sent with the new list's unit.
+                    if (listUnitSpinner.contains(unit)) {
                         selectValue(fieldreportbind.unitSp, unit);
+                    } else {
+                        unitId = "";
+                        fieldreportbind.unitSp.setSelection(0);
                     }
                 }
             }
@@ -496,8 +498,8 @@ public class Fieldreport_frag extends Fragment {
         pd.setMessage("Please wait...");
         pd.setCancelable(false);
         pd.show();
-        // The photo part is built only when an image was picked; with no pick, attach is passed as
-        // it stands.
+        // The photo part is built only when an image was picked; both are cleared with the form, so
+        // with no new pick the report goes without one.
         if (selectedImageUriAttachment != null) {
             // The URI's path is used as the file path, and the part is sent under the field name
             // "photo".
@@ -509,8 +511,8 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
-                // On status 1 the text inputs are cleared; clearing presentTv fires the watcher,
-                // which finds strength still filled and present empty and stops there.
+                // On status 1 the text inputs and the picture are cleared; clearing presentTv fires
+                // the watcher, which finds strength still filled and present empty and stops there.
                 if (employeemodel.getStatus() == 1) {
                     fieldreportbind.contactpersonEt.getText().clear();
                     fieldreportbind.contactnumEt.getText().clear();
@@ -519,6 +521,8 @@ public class Fieldreport_frag extends Fragment {
                     fieldreportbind.absentEt.getText().clear();
                     fieldreportbind.remarkEt.getText().clear();
                     fieldreportbind.attachmentEt.getText().clear();
+                    selectedImageUriAttachment = null;
+                    attach = null;
                     // selectValue matches by text, so a null or missing value matches nothing and
                     // leaves that spinner's selection unchanged.
                     selectValue(fieldreportbind.clientSp, client);

@@ -450,10 +450,14 @@ public class Incident_frag extends Fragment {
                     }
                     setUAdapter();
                     // When unit holds a name, the spinner moves to the first entry equal to it
-                    // after the list is refreshed. If nothing matches, the selection is left
-                    // alone.
-                    if (unit != null) {
+                    // after the list is refreshed. If nothing matches, unitId is cleared and the
+                    // spinner goes back to the placeholder, so the last client's unit id is not
+                    // sent with the new list's unit.
+                    if (listUnitSpinner.contains(unit)) {
                         selectValue(incidentfragbind.unitSp, unit);
+                    } else {
+                        unitId = "";
+                        incidentfragbind.unitSp.setSelection(0);
                     }
                 }
             }

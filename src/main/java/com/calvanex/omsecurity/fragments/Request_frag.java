@@ -3,8 +3,9 @@
  * request type, and fills in a date, amount, remark and optional photo, all sent as one multipart
  * upload. The search button calls GetEmployee, whose callback stores empid and name in fields. The
  * submit button later reads those fields, so they stay empty strings unless a lookup has succeeded
- * first. Submit wraps each value in a form RequestBody, then insertrequest adds the photo whose
- * Uri arrived in onActivityResult, posts everything, and resets the form on success.
+ * since the form was last reset. Submit wraps each value in a form RequestBody, then insertrequest
+ * adds the photo whose Uri arrived in onActivityResult, posts everything, and resets the form on
+ * success.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -195,7 +196,8 @@ public class Request_frag extends Fragment {
                     if (    requestbind.spinnerRequest.getSelectedItemPosition() != 0) {
                         rtype = requestbind.spinnerRequest.getSelectedItem().toString();
                         // Parts are built from the current field values, so name and empid come
-                        // from the last successful lookup, or stay empty if none has succeeded.
+                        // from the last successful lookup, or stay empty if none has succeeded
+                        // since the form was last reset.
                         QryType_rb = createPartFromString(Qry);
                         UserId_rb = createPartFromString(String.valueOf(UserId));
                         empName_rb = createPartFromString(name);
@@ -351,8 +353,12 @@ public class Request_frag extends Fragment {
                 Employeemodel model = response.body();
                 if (model.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
-                    // Only the view inputs are reset; empid, name and the prepared parts keep
-                    // their values until the next lookup or submit.
+                    // The inputs, the looked-up employee and the picture are reset; the prepared
+                    // parts are rebuilt on the next submit.
+                    empid = "";
+                    name = "";
+                    selectedImageUri = null;
+                    photo = null;
                     requestbind.empnameTv.setVisibility(View.GONE);
                     requestbind.empcodeEt.getText().clear();
                     requestbind.dateTv.getText().clear();

@@ -5,7 +5,7 @@
  * onActivityResult, which stores its Uri and shows it in the attachment field. Tapping submit
  * checks the description, builds the form parts from the saved user id, the text and the fixed
  * query name, and then calls Request, which adds the image part when one was chosen. On success
- * both fields are cleared for the next entry.
+ * both fields and the picked image are cleared for the next entry.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -78,13 +78,12 @@ public class Suggestion_frag extends Fragment {
     int typeId = 0;
     ArrayList<String> listTypeSpinner = new ArrayList<>();
     /**
-     * Uri of the last picked image. It is not reset when the fields are cleared after a successful
-     * submit, so it keeps applying to later submits until another image is picked.
+     * Uri of the last picked image; it is reset with the fields after a successful submit.
      */
     Uri selectedImageUriAttachment;
     /**
      * Image part passed to the API; null means the request goes without an attachment. It is only
-     * reassigned when a Uri exists, so it also keeps its last value across submits.
+     * reassigned when a Uri exists, and reset with the fields after a successful submit.
      */
     MultipartBody.Part attach = null;
 
@@ -253,6 +252,8 @@ public class Suggestion_frag extends Fragment {
                         Toast.makeText(getContext(), "Suggestion Added Successfully", Toast.LENGTH_SHORT).show();
                         requestbind.descEt.getText().clear();
                         requestbind.attachmentEt.getText().clear();
+                        selectedImageUriAttachment = null;
+                        attach = null;
                     } else Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

@@ -34,6 +34,11 @@ public class ComplaintTest extends AppTestBase {
         JsonObject last = server.store().t("complaints").get(server.store().t("complaints").size() - 1);
         assertEquals("Other Metro Mall Main Gate 1 No Action", last.get("ComplaintType").getAsString() + " " + last.get("UnitName").getAsString() + " "
                 + last.get("UserType").getAsString() + " " + last.get("ComplaintStatus").getAsString());
+        c.requestbind.descEt.setText("Gate light off again");
+        ShadowToast.reset();
+        click(c.requestbind.submitBt);
+        waitFor(() -> toast() != null);
+        assertEquals("no type chosen, the last one is not sent", "No Record Found", toast());
 
         click(home.findViewById(R.id.showcomplaint_tv));
         Mycomplaints_frag m = (Mycomplaints_frag) shown(home);

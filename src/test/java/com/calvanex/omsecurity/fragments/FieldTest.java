@@ -66,18 +66,25 @@ public class FieldTest extends AppTestBase {
         click(f.fieldreportbind.submitBt);
         waitForToast("Success");
         assertEquals("", f.fieldreportbind.contactpersonEt.getText().toString());
-        choose(f.fieldreportbind.unitSp, "Metro Mall Parking");
         f.fieldreportbind.strengthTv.setText("4");
         f.fieldreportbind.presentTv.setText("4");
         f.fieldreportbind.contactpersonEt.setText("Guard in charge");
         f.fieldreportbind.contactnumEt.setText("9800000008");
         f.fieldreportbind.remarkEt.setText("Night shift short");
+        // a client without Main Gate: back to Select Unit, and Main Gate's id is not sent (the server refuses)
+        choose(f.fieldreportbind.clientSp, "City Hospital");
+        waitFor(() -> "Select Unit".equals(f.fieldreportbind.unitSp.getSelectedItem()));
+        click(f.fieldreportbind.submitBt);
+        waitForToast("Failure");
+        choose(f.fieldreportbind.clientSp, "Metro Mall");
+        choose(f.fieldreportbind.unitSp, "Metro Mall Parking");
         click(f.fieldreportbind.submitBt);
         waitFor(() -> server.store().t("fieldreports").size() == 2);
         JsonObject first = server.store().t("fieldreports").get(0);
         assertEquals("Metro Mall Main Gate 18.52 73.85 S001 2", first.get("UnitName").getAsString() + " " + first.get("Latitude").getAsString() + " "
                 + first.get("Longitude").getAsString() + " " + first.get("EmpCode").getAsString() + " " + first.get("Absent").getAsString());
         assertTrue(new File(first.get("Photo").getAsString()).length() > 0);
+        assertEquals("no new picture, none sent", "", server.store().t("fieldreports").get(1).get("Photo").getAsString());
 
         FragmentActivity client = login("client", "client@123", "Client");
         click(client.findViewById(R.id.visitrpt_cv));
@@ -130,12 +137,17 @@ public class FieldTest extends AppTestBase {
         waitForToast("Success");
         Incident_frag again = (Incident_frag) shown(home);
         assertTrue("a fresh form", again != f);
-        cascade(again.incidentfragbind.companySp, again.incidentfragbind.clientSp, again.incidentfragbind.unitSp, "City Hospital Campus");
+        cascade(again.incidentfragbind.companySp, again.incidentfragbind.clientSp, again.incidentfragbind.unitSp, "Metro Mall Main Gate");
         choose(again.incidentfragbind.typeSp, "Fire");
         pickDate(again.incidentfragbind.dateEt, 0);
         again.incidentfragbind.timeEt.setText("11:30 PM");
         again.incidentfragbind.reportedbyEt.setText("Kiran Gaikwad");
         again.incidentfragbind.remarkEt.setText("Smoke in store room");
+        choose(again.incidentfragbind.clientSp, "City Hospital");
+        waitFor(() -> "Select Unit".equals(again.incidentfragbind.unitSp.getSelectedItem()));
+        click(again.incidentfragbind.submitBt);
+        waitForToast("Failure");
+        choose(again.incidentfragbind.unitSp, "City Hospital Campus");
         click(again.incidentfragbind.submitBt);
         waitFor(() -> server.store().t("incidents").size() == 2);
         List<JsonObject> rows = server.store().t("incidents");

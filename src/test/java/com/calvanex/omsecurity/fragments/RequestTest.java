@@ -60,6 +60,8 @@ public class RequestTest extends EmployeeFormsBase {
         date(b.dateTv, 2024, 3, 20);
         click(b.submitBt);
         waitFor(() -> server.store().t("requests").size() == 2);
+        JsonObject m = stored("requests", "RequestType", "Medical Leave");
+        assertEquals("no new lookup or picture, none sent", "0||", m.get("EmpId").getAsString() + "|" + m.get("EmpName").getAsString() + "|" + m.get("Photo").getAsString());
 
         // the report: nothing in the app opens it, so it is shown where the homes show their screens
         Requestrpt_frag rpt = new Requestrpt_frag();
@@ -106,16 +108,19 @@ public class RequestTest extends EmployeeFormsBase {
         takePicture(staff);
         clickForToast(s.submitBt, "Suggestion Added Successfully");
         assertEquals("", s.attachmentEt.getText().toString());
+        s.descEt.setText("Torch batteries");
+        clickForToast(s.submitBt, "Suggestion Added Successfully");
 
         click(staff.findViewById(R.id.suggestion_ll));
         Suggestionrpt_frag rpt = (Suggestionrpt_frag) shown(staff);
         waitFor(() -> rpt.suggestionrptbind.suggestionRv.getAdapter() != null);
         List<String> rows = rows(rpt.suggestionrptbind.suggestionRv);
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         assertTrue(rows.get(0).startsWith("Ravi Mehta | Date: "));
         assertTrue(rows.get(0).endsWith("More lights at the gate"));
         assertTrue(rows.get(1).startsWith("Suresh Patil"));
         assertTrue(server.store().t("suggestions").get(1).get("Photo").getAsString().endsWith(".jpg"));
+        assertEquals("no new picture, none sent", "", server.store().t("suggestions").get(2).get("Photo").getAsString());
     }
 
     @Test
