@@ -60,6 +60,8 @@ public class RequestTest extends EmployeeFormsBase {
         date(b.dateTv, 2024, 3, 20);
         click(b.submitBt);
         waitFor(() -> server.store().t("requests").size() == 2);
+        JsonObject m = stored("requests", "RequestType", "Medical Leave");
+        assertEquals("no new lookup or picture, none sent", "0||", m.get("EmpId").getAsString() + "|" + m.get("EmpName").getAsString() + "|" + m.get("Photo").getAsString());
 
         click(home.findViewById(R.id.requestrpt_tv));
         Requestrpt_frag rpt = (Requestrpt_frag) shown(home);
@@ -104,16 +106,19 @@ public class RequestTest extends EmployeeFormsBase {
         takePicture(staff);
         clickForToast(s.submitBt, "Suggestion Added Successfully");
         assertEquals("", s.attachmentEt.getText().toString());
+        s.descEt.setText("Torch batteries");
+        clickForToast(s.submitBt, "Suggestion Added Successfully");
 
         click(staff.findViewById(R.id.suggestion_ll));
         Suggestionrpt_frag rpt = (Suggestionrpt_frag) shown(staff);
         waitFor(() -> rpt.suggestionrptbind.suggestionRv.getAdapter() != null);
         List<String> rows = rows(rpt.suggestionrptbind.suggestionRv);
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         assertTrue(rows.get(0).startsWith("Ravi Mehta | Date: "));
         assertTrue(rows.get(0).endsWith("More lights at the gate"));
         assertTrue(rows.get(1).startsWith("Suresh Patil"));
         assertTrue(server.store().t("suggestions").get(1).get("Photo").getAsString().endsWith(".jpg"));
+        assertEquals("no new picture, none sent", "", server.store().t("suggestions").get(2).get("Photo").getAsString());
     }
 
     @Test
