@@ -352,7 +352,7 @@ public class Addrecrut_act extends BaseActivity {
         }else if (TextUtils.isEmpty(addrecbind.permanentaddrEt.getText())){
             Toast.makeText(this, "Enter Permanent Address", Toast.LENGTH_SHORT).show();
             return;
-        }else if (addrecbind.pcitySp.getSelectedItemPosition() == 0){
+        }else if (addrecbind.pcitySp.getSelectedItemPosition() <= 0){
             Toast.makeText(this, "Select District", Toast.LENGTH_SHORT).show();
             return;
         }

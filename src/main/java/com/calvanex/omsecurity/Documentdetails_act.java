@@ -204,9 +204,9 @@ public class Documentdetails_act extends BaseActivity
      dlexp=docdetailbind.dlexpireEt.getText().toString();
       gunexp =docdetailbind.glexpireEt.getText().toString();
 
-     // The PAN check runs only when the field has text, and a mismatch only sets an error and
-     // shows a toast; the Aadhaar check below still decides whether the save happens. "ABCDE1234F"
-     // matches, while "abcde1234f" fails because only upper-case letters are accepted.
+     // The PAN check runs only when the field has text, and a mismatch sets an error, shows a
+     // toast and stops the save. "ABCDE1234F" matches, while "abcde1234f" fails because only
+     // upper-case letters are accepted.
      if(!TextUtils.isEmpty(docdetailbind.pannumEt.getText()))
      {
          Pattern pattern = Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}");
@@ -219,6 +219,7 @@ public class Documentdetails_act extends BaseActivity
          {
              Toast.makeText(getApplicationContext(), "Invalid PAN Number", Toast.LENGTH_SHORT).show();
              docdetailbind.pannumEt.setError("Enter Valid PAN");
+             return;
          }
      }
       // Only the length is checked, and only as a minimum: 12 characters of any kind pass, 11 are

@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.databinding.Qrbind;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
+
+import java.util.Collections;
 
 /**
  * Makes the QR code of a patrol point from its text and shows it, three quarters of the screen's
@@ -33,7 +36,7 @@ public class Qrcreate_act extends AppCompatActivity {
             getWindowManager().getDefaultDisplay().getSize(point);
             int size = Math.min(point.x, point.y) * 3 / 4;
             try {
-                qrbind.qrIv.setImageBitmap(new BarcodeEncoder().encodeBitmap(qrbind.qrnameEt.getText().toString(), BarcodeFormat.QR_CODE, size, size));
+                qrbind.qrIv.setImageBitmap(new BarcodeEncoder().encodeBitmap(qrbind.qrnameEt.getText().toString(), BarcodeFormat.QR_CODE, size, size, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")));
             } catch (WriterException e) {
                 Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }

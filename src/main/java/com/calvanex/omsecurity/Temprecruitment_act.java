@@ -146,11 +146,15 @@ public class Temprecruitment_act extends BaseActivity {
                     binding.mobilenoEt.getText().clear();
                     binding.referbyEt.getText().clear();
                     binding.genderSp.setSelection(0);
+                    selectedImageUriAadharCardFront = selectedImageUriAadharCardBack = null;
+                    aadhar = aadharb = null;
+                    binding.imgAadharFront.setImageResource(R.drawable.nopreview);
+                    binding.imgAadharBack.setImageResource(R.drawable.nopreview);
 
 
                 } else {
                     dismissProgressBar();
-                    Toast.makeText(Temprecruitment_act.this, "Location added Successfully ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Temprecruitment_act.this, "Failure", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -139,7 +139,14 @@ public class RecruitmentTest extends AppTestBase {
         q.binding.fullnameEt.setText("Ganesh Again");
         q.binding.mobilenoEt.setText("9811100002");
         click(q.binding.registerBt);
-        waitForToast("Location added Successfully ");
+        waitForToast("Failure");
+        q.binding.mobilenoEt.setText("9811100009");
+        click(q.binding.registerBt);
+        List<JsonObject> es = server.store().t("employees");
+        waitFor(() -> es.get(es.size() - 1).get("FirstName").getAsString().equals("Ganesh Again"));
+        JsonObject again = es.get(es.size() - 1);
+        assertEquals("|", again.get("Doc_AAdhar").getAsString() + "|" + again.get("Doc_AAdhar_2").getAsString());
+        assertEquals(R.drawable.nopreview, shadowOf(q.binding.imgAadharBack.getDrawable()).getCreatedFromResId());
 
         Data_frag data = launch(Data_frag.class);
         click(data.findViewById(R.id.waitlist_cv));
@@ -150,7 +157,7 @@ public class RecruitmentTest extends AppTestBase {
         ((EditText) list.findViewById(R.id.days_et)).setText("1");
         click(list.findViewById(R.id.show_bt));
         RecyclerView rv = list.findViewById(R.id.stock_rv);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         assertEquals("Ganesh Pawar ", ((TextView) rv.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
@@ -198,14 +205,18 @@ public class RecruitmentTest extends AppTestBase {
         assertEquals(logs, server.store().t("banklogs").size());
         det.docdetailbind.aadharnumEt.setText("555500001111");
         det.docdetailbind.pannumEt.setText("abcde1234f");
-        det.docdetailbind.numEt.setText("9800000004");
+        det.docdetailbind.numEt.setText("9811100003");
         click(det.docdetailbind.nextBt);
         assertEquals("Enter Valid PAN", det.docdetailbind.pannumEt.getError().toString());
+        det.docdetailbind.pannumEt.setText("ABCDE1234G");
+        det.docdetailbind.numEt.setText("9800000004");
+        click(det.docdetailbind.nextBt);
         waitForToast("The Mobile Number already Exists");
+        assertFalse(e.has("PanNo"));
         det.docdetailbind.numEt.setText("9811100003");
         click(det.docdetailbind.nextBt);
         Familydetail_act fam = next(det);
-        assertEquals("abcde1234f", e.get("PanNo").getAsString());
+        assertEquals("ABCDE1234G", e.get("PanNo").getAsString());
         assertEquals(0, e.get("IsVerified").getAsInt());
         assertEquals("30001234500", e.get("BankAcNo").getAsString());
         click(fam.familybind.addfamilyIv);
@@ -237,10 +248,18 @@ public class RecruitmentTest extends AppTestBase {
         assertEquals("07/05/" + (year - 58), rec.addrecbind.dobEt.getText().toString());
         pickDate(rec.addrecbind.dobEt, year - 18);
         assertEquals("07/05/" + (year - 18), rec.addrecbind.dobEt.getText().toString());
-        select(rec.addrecbind.pstateSp, 2);
-        waitFor(() -> rec.addrecbind.pcitySp.getCount() == 3);
         rec.addrecbind.firstnameEt.setText("Raju");
         rec.addrecbind.presentaddrEt.setText("Hadapsar");
+        click(rec.addrecbind.registerBt);
+        assertEquals("Enter Father Name", toast());
+        rec.addrecbind.fathernmEt.setText("Bhau");
+        click(rec.addrecbind.registerBt);
+        assertEquals("Enter Permanent Address", toast());
+        rec.addrecbind.permanentaddrEt.setText("Hadapsar");
+        click(rec.addrecbind.registerBt);
+        assertEquals("Select District", toast()); // no state chosen: the district list is empty
+        select(rec.addrecbind.pstateSp, 2);
+        waitFor(() -> rec.addrecbind.pcitySp.getCount() == 3);
         rec.addrecbind.sameaddrCb.setChecked(true);
         assertEquals("Enter Valid Pincode", toast());
         rec.addrecbind.pincodeEt.setText("411028");
@@ -248,11 +267,6 @@ public class RecruitmentTest extends AppTestBase {
         rec.addrecbind.sameaddrCb.setChecked(true);
         assertEquals("Select District", toast());
         assertEquals("", rec.addrecbind.permanentaddrEt.getText().toString());
-        click(rec.addrecbind.registerBt);
-        assertEquals("Enter Father Name", toast());
-        rec.addrecbind.fathernmEt.setText("Bhau");
-        click(rec.addrecbind.registerBt);
-        assertEquals("Enter Permanent Address", toast());
         rec.addrecbind.permanentaddrEt.setText("Hadapsar");
         click(rec.addrecbind.registerBt);
         assertEquals("Select District", toast());

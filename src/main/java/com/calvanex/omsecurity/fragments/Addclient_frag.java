@@ -59,8 +59,8 @@ public class Addclient_frag extends BaseFragment {
     Addclientbind addclientbind;
     /**
      * Userid and Companyid are read from preferences in onCreateView. StateId and CityId stay 0
-     * until a spinner row other than the prompt is picked, so a request sent before any choice
-     * carries 0 for both.
+     * until a spinner row other than the prompt is picked, and go back to 0 after a client is
+     * added, so a request sent before any choice carries 0 for both.
      */
     int Userid, Companyid, StateId, CityId;
 
@@ -70,7 +70,7 @@ public class Addclient_frag extends BaseFragment {
      */
     RequestBody company_rb, name_rb, mob_rb, address_rb, password_rb, userid_rb, state_rb, city_rb;
     /**
-     * Null until a photo has been chosen and an add has been sent.
+     * Null until a photo has been chosen and an add has been sent, and again after a client is added.
      */
     MultipartBody.Part photo_rb;
 
@@ -84,7 +84,7 @@ public class Addclient_frag extends BaseFragment {
     ArrayAdapter<String> spinnercityAdapter, spinnerstateAdapter;
     /**
      * Only selectedImage1UriAttachment is ever assigned in this class, by the IMAGE1 branch of the
-     * result callback.
+     * result callback, and back to null after a client is added.
      */
     Uri selectedImage1UriAttachment, selectedImage2UriAttachment;
 
@@ -141,7 +141,7 @@ public class Addclient_frag extends BaseFragment {
         // Every path through the callbacks dismisses this progress bar.
         loadProgressBar("", "", false);
         // The Uri's path is turned into a File and sent as a part named Photo; without a picked
-        // image the call gets whatever photo_rb already holds.
+        // image photo_rb is null and no photo is sent.
         if (selectedImage1UriAttachment != null) photo_rb = getBodyFromFile(new File(selectedImage1UriAttachment.getPath()), "Photo");
         Call<Loginmodel> call = Wwso.apis.addclient(company_rb, name_rb, mob_rb, address_rb, userid_rb, state_rb, city_rb, password_rb, photo_rb);
         call.enqueue(new Callback<Loginmodel>() {
@@ -158,10 +158,13 @@ public class Addclient_frag extends BaseFragment {
                     addclientbind.mobileEt.getText().clear();
                     addclientbind.passEt.getText().clear();
                     addclientbind.addressEt.getText().clear();
-                    // Position 0 is the prompt row, so the selection handlers compute pos -1 and
-                    // leave StateId and CityId at their last chosen values.
+                    // Position 0 is the prompt row, which the selection handlers skip, so StateId
+                    // and CityId are reset here with the photo, for the next client to choose again.
                     addclientbind.stateSp.setSelection(0);
                     addclientbind.citySp.setSelection(0);
+                    StateId = CityId = 0;
+                    selectedImage1UriAttachment = null;
+                    photo_rb = null;
                     // Restores the placeholder icon in the image slot.
                     Glide.with(getContext()).load(R.drawable.ic_add).into(addclientbind.imgIv);
                 } else {

@@ -60,6 +60,11 @@ public class ClientsTest extends AppTestBase {
         assertTrue(new File(c.get("Photo").getAsString()).length() > 0);
         assertEquals("9811111111", last("users").get("UserName").getAsString());
         assertEquals("", b.companyEt.getText().toString());
+        b.companyEt.setText("Hill Top");
+        b.addressEt.setText("Aundh, Pune");
+        click(b.addBt);
+        waitFor(() -> last("clients").get("Name").getAsString().equals("Hill Top"));
+        assertEquals("0|0|", last("clients").get("StateId") + "|" + last("clients").get("CityId") + "|" + last("clients").get("Photo").getAsString());
     }
 
     @Test

@@ -199,7 +199,7 @@ public class QrTest extends AppTestBase {
         ImageView image = create.findViewById(R.id.qr_iv);
         click(create.findViewById(R.id.create_bt));
         assertEquals("Enter QR Text", text.getError().toString());
-        for (String code : new String[]{"QR-31-GATE", "QR-33-LOBBY"}) {
+        for (String code : new String[]{"QR-31-GATE", "QR-33-LOBBY", "गेट-३१"}) {
             text.setText(code);
             click(create.findViewById(R.id.create_bt));
             Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
