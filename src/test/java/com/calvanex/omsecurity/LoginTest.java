@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -117,7 +118,9 @@ public class LoginTest extends AppTestBase {
 
         server.store().config.addProperty("LatestVersion", "4.4");
         MainActivity blocked = launch(MainActivity.class);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() != null);
+        // the version dialog, not the progress bar that the check shows first
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() != null);
         AlertDialog version = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(version.isShowing() && !shadowOf(version).isCancelable());
         assertTrue(((TextView) ((android.view.ViewGroup) shadowOf(version).getView()).getChildAt(0)).getText().toString().contains("new version"));
