@@ -14,8 +14,8 @@ import static apiserver.Store.s;
 
 /**
  * Stand-in for the app's API server (the real one can't be had): QR patrol. A QR point is mapped to a
- * unit at a place (a code already mapped moves); a scan of a mapped point is logged with the user,
- * place and time; any other code is not mapped.
+ * unit at a place (a code already mapped moves, taking the new unit's name); a scan of a mapped
+ * point is logged with the user, place and time; any other code is not mapped.
  */
 final class Qr {
     static void add(Map<String, ApiServer.Endpoint> m, Store st) {
@@ -30,7 +30,8 @@ final class Qr {
             JsonObject unit = st.unit(r.i("UnitId"));
             if (unit == null || r.s("QrCode").isEmpty() || st.user(r.i("UserId")) == null) return fail("Unit or QR code not found");
             JsonObject q = st.find("qrpoints", "QrCode", r.s("QrCode"));
-            if (q == null) q = st.add("qrpoints", row("QrCode", r.s("QrCode"), "Location", s(unit, "Name")));
+            if (q == null) q = st.add("qrpoints", row("QrCode", r.s("QrCode")));
+            q.addProperty("Location", s(unit, "Name"));
             q.addProperty("UnitID", i(unit, "ID"));
             q.addProperty("Latitude", r.s("Latitude"));
             q.addProperty("Longitude", r.s("Longitude"));

@@ -240,14 +240,18 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel receiptmodel = response.body();
-                // A status of 1 resets the readings and the previews. The stored Uris and attach
-                // parts keep their values.
+                // A status of 1 resets the readings, the previews, the stored Uris and the attach
+                // parts.
                 if (receiptmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo1Iv);
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo2Iv);
+                    selectedImage1UriAttachment = null;
+                    selectedImage2UriAttachment = null;
+                    attach1 = null;
+                    attach2 = null;
 
                 } else {
                     dismissProgressBar();
@@ -289,6 +293,10 @@ public class Attendancepunch_frag extends BaseFragment {
                     attendancepunchbind.outEt.getText().clear();
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo1Iv);
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo2Iv);
+                    selectedImage1UriAttachment = null;
+                    selectedImage2UriAttachment = null;
+                    attach1 = null;
+                    attach2 = null;
 
                 } else {
                     dismissProgressBar();

@@ -3,9 +3,10 @@
  * employees ticked in the list plus any relievers picked in Addreliever_act, and submits them as
  * one attendance punch. onCreateView reads the user and company ids and calls getunit. Picking a
  * unit calls getshift, and picking a shift calls GetEmployee, which fills the employee list
- * through setAdapter. Ticked rows append to idList and relieverList, and reliever results append
- * to relieverList. validate then turns these lists into strings and calls insertattendance. On
- * success the fragment is replaced by a fresh instance, which clears all of this state.
+ * through setAdapter. Ticked rows append to idList and put a 0 at the head of relieverList, and
+ * reliever results append to relieverList. validate then turns these lists into strings and calls
+ * insertattendance. On success the fragment is replaced by a fresh instance, which clears all of
+ * this state.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -258,9 +259,10 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 idList.add(classModel.getEmpID());
                 Log.e("@@actual",""+idList);
 
-                // Adds a 0 to relieverList for the checked employee, in step with the id added to
-                // idList.
-                relieverList.add(0);
+                // Puts a 0 for the checked employee ahead of the relievers' flags, in step with the
+                // id added to idList ahead of the relievers' ids, and rebuilds the sent string.
+                relieverList.add(0, 0);
+                finalrelids = String.valueOf(relieverList);
 
 
             }

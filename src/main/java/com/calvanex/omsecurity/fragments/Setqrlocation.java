@@ -147,13 +147,13 @@ public class Setqrlocation extends BaseActivity {
 
         }
         // Each press re-requests updates. It then checks the unit, then the location, then the QR
-        // code, and reacts to the first one missing; position 0 is the placeholder, so it counts
-        // as no unit chosen. With all three, the QR point is saved.
+        // code, and reacts to the first one missing; position 0 is the placeholder and -1 an empty
+        // list, so both count as no unit chosen. With all three, the QR point is saved.
         setqrbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLocationUpdates();
-                if (setqrbind.unitSp.getSelectedItemPosition() == 0) {
+                if (setqrbind.unitSp.getSelectedItemPosition() <= 0) {
                     showSnackBar(setqrbind.getRoot(), "Please Select Unit");
                 } else if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(longi)) {
                     startLocationUpdates();
@@ -338,6 +338,10 @@ public class Setqrlocation extends BaseActivity {
                     }
 
                     setUAdapter();
+                    // The new client's units are picked again: the last client's unit id is
+                    // cleared and the spinner goes back to the placeholder.
+                    unitId = 0;
+                    setqrbind.unitSp.setSelection(0);
                 }
             }
 

@@ -55,8 +55,9 @@ public class AttendanceTest extends AppTestBase {
         choose(f.attendbind.shiftSp, "Morning");
         assertEquals(List.of("Suresh Patil", "Ramesh Kumar", "Mahesh Jadhav"), waitRows(f.attendbind.attendanceRv, 3));
         tick(f.attendbind.attendanceRv, 1);
-        tick(f.attendbind.attendanceRv, 2);
         relievers(home, f, "prakash");
+        // a tick after the pick still pairs with a 0
+        tick(f.attendbind.attendanceRv, 2);
         assertEquals(List.of("Prakash More"), waitRows(f.attendbind.relRv, 1));
         click(f.attendbind.submitBt);
         waitForToast("Attendance Punched Successfully");
@@ -126,6 +127,8 @@ public class AttendanceTest extends AppTestBase {
         f.attendancepunchbind.inEt.setText("1520");
         click(f.attendancepunchbind.photo1Iv);
         photo(home);
+        click(f.attendancepunchbind.photo2Iv);
+        photo(home);
         click(f.attendancepunchbind.inBt);
         waitForToast("Attendance Success");
         JsonObject row = server.store().t("attendance").stream().filter(a -> a.get("Self").getAsInt() == 1
@@ -140,10 +143,14 @@ public class AttendanceTest extends AppTestBase {
         click(f.attendancepunchbind.outBt);
         assertEquals("Enter Out Reading", toast());
         f.attendancepunchbind.outEt.setText("1585");
+        click(f.attendancepunchbind.photo1Iv);
+        photo(home);
         click(f.attendancepunchbind.outBt);
         waitForToast("Attendance Success");
         assertEquals("1585", row.get("OutReading").getAsString());
         assertTrue(row.get("OutPhoto1").getAsString().endsWith(".jpg"));
+        // the in punch's second photo is not sent again
+        assertEquals("", row.get("OutPhoto").getAsString());
     }
 
     @Test

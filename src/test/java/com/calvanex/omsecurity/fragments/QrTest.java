@@ -49,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -170,11 +171,17 @@ public class QrTest extends AppTestBase {
         Setqrlocation set = next(home);
         assertEquals("Enable GPS", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         waitFor(() -> set.setqrbind.clientSp.getCount() == 3);
+        click(set.setqrbind.submitBt);
+        assertEquals("Please Select Unit", snack(set));
         set.setqrbind.clientSp.setSelection(2);
         waitFor(() -> set.setqrbind.unitSp.getCount() == 2);
+        set.setqrbind.unitSp.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(33, set.unitId);
         set.setqrbind.clientSp.setSelection(1);
         waitFor(() -> set.setqrbind.unitSp.getCount() == 3);
         assertEquals("Metro Mall Parking", set.setqrbind.unitSp.getItemAtPosition(2));
+        assertEquals(0, set.setqrbind.unitSp.getSelectedItemPosition() + set.unitId);
         click(set.setqrbind.submitBt);
         assertEquals("Please Select Unit", snack(set));
         set.setqrbind.unitSp.setSelection(1);
@@ -191,12 +198,19 @@ public class QrTest extends AppTestBase {
         assertEquals("QR-31-BACK", set.setqrbind.qrnameEt.getText().toString());
         click(set.setqrbind.submitBt);
         waitForToast("QR Location Saved Successfully");
+        // the mapped code moves to the parking
+        ShadowToast.reset();
+        set.setqrbind.unitSp.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(set.setqrbind.submitBt);
+        waitForToast("QR Location Saved Successfully");
         while (shadowOf(set).getNextStartedActivity() != null) ;
         MainActivity staff = login("staff", "staff@123", "Staff");
         scanner(staff).binding.scannerVu.show("QR-31-BACK");
         next(staff);
         JsonObject logged = scans(1).get(scans(1).size() - 1);
-        assertEquals("QR-31-BACK 31 Metro Mall Main Gate", logged.get("QrCode").getAsString() + " " + logged.get("UnitID").getAsInt() + " " + logged.get("UnitName").getAsString());
+        assertEquals("QR-31-BACK 32 Metro Mall Parking at Metro Mall Parking", logged.get("QrCode").getAsString() + " " + logged.get("UnitID").getAsInt() + " "
+                + logged.get("UnitName").getAsString() + " at " + logged.get("Location").getAsString());
     }
 
     @Test
