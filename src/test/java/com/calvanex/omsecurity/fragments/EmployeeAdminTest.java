@@ -49,12 +49,12 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
         Allempbind c = ((Allemployee_frag) shown(client)).allempbind;
         waitFor(() -> c.unitSp.getCount() == 3);
         assertEquals("Select Unit", c.unitSp.getItemAtPosition(0));
-        c.unitSp.setSelection(2);
+        c.unitSp.setSelection(2, false);
         waitFor(() -> c.allempRv.getAdapter() != null);
         List<String> rows = rows(c.allempRv);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).startsWith("Prakash More | Emp Code: E1007"));
-        c.unitSp.setSelection(1);
+        c.unitSp.setSelection(1, false);
         waitFor(() -> rows(c.allempRv).size() == 3);
     }
 

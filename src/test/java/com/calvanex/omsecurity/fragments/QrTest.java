@@ -173,18 +173,18 @@ public class QrTest extends AppTestBase {
         waitFor(() -> set.setqrbind.clientSp.getCount() == 3);
         click(set.setqrbind.submitBt);
         assertEquals("Please Select Unit", snack(set));
-        set.setqrbind.clientSp.setSelection(2);
+        set.setqrbind.clientSp.setSelection(2, false);
         waitFor(() -> set.setqrbind.unitSp.getCount() == 2);
-        set.setqrbind.unitSp.setSelection(1);
+        set.setqrbind.unitSp.setSelection(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(33, set.unitId);
-        set.setqrbind.clientSp.setSelection(1);
+        set.setqrbind.clientSp.setSelection(1, false);
         waitFor(() -> set.setqrbind.unitSp.getCount() == 3);
         assertEquals("Metro Mall Parking", set.setqrbind.unitSp.getItemAtPosition(2));
         assertEquals(0, set.setqrbind.unitSp.getSelectedItemPosition() + set.unitId);
         click(set.setqrbind.submitBt);
         assertEquals("Please Select Unit", snack(set));
-        set.setqrbind.unitSp.setSelection(1);
+        set.setqrbind.unitSp.setSelection(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(31, set.unitId);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -200,7 +200,7 @@ public class QrTest extends AppTestBase {
         waitForToast("QR Location Saved Successfully");
         // the mapped code moves to the parking
         ShadowToast.reset();
-        set.setqrbind.unitSp.setSelection(2);
+        set.setqrbind.unitSp.setSelection(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         click(set.setqrbind.submitBt);
         waitForToast("QR Location Saved Successfully");
