@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -31,7 +30,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -395,8 +393,6 @@ public class RecruitmentTest extends AppTestBase {
     /** Takes a picture through the image-picker stand-in for the slot and hands it back to the screen. */
     static void pick(Activity host, View slot) {
         click(slot);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        ImagePickerActivity p = Robolectric.buildActivity(ImagePickerActivity.class, started).create().get();
-        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(p).getResultIntent());
+        takePicture(host);
     }
 }

@@ -24,7 +24,6 @@ import com.calvanex.omsecurity.Addreliever_act;
 import com.calvanex.omsecurity.AppTestBase;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseActivity;
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -126,9 +125,9 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Enter In Reading", toast());
         f.attendancepunchbind.inEt.setText("1520");
         click(f.attendancepunchbind.photo1Iv);
-        photo(home);
+        takePicture(home);
         click(f.attendancepunchbind.photo2Iv);
-        photo(home);
+        takePicture(home);
         click(f.attendancepunchbind.inBt);
         waitForToast("Attendance Success");
         JsonObject row = server.store().t("attendance").stream().filter(a -> a.get("Self").getAsInt() == 1
@@ -144,7 +143,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Enter Out Reading", toast());
         f.attendancepunchbind.outEt.setText("1585");
         click(f.attendancepunchbind.photo1Iv);
-        photo(home);
+        takePicture(home);
         click(f.attendancepunchbind.outBt);
         waitForToast("Attendance Success");
         assertEquals("1585", row.get("OutReading").getAsString());
@@ -278,17 +277,6 @@ public class AttendanceTest extends AppTestBase {
         click(act.findViewById(R.id.done_tv));
         assertTrue(act.isFinishing());
         shadowOf(home).receiveResult(started.intent, shadowOf(act).getResultCode(), shadowOf(act).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Takes a picture with the image-picker stand-in the host started and hands it back. */
-    private static void photo(Activity host) {
-        IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        while (!started.intent.getComponent().getClassName().equals(ImagePickerActivity.class.getName())) {
-            started = shadowOf(host).getNextStartedActivityForResult();
-        }
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, started.intent).setup().get();
-        shadowOf(host).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -21,7 +20,6 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,9 +45,7 @@ public class ClientsTest extends AppTestBase {
         waitFor(() -> b.citySp.getCount() == 3);
         pick(b.citySp, 2);
         click(b.imgIv);
-        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, started).setup().get();
-        shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        takePicture(home);
         click(b.addBt);
         waitForToast("Location Added Successfully");
         JsonObject c = last("clients");

@@ -49,7 +49,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -199,11 +198,9 @@ public class QrTest extends AppTestBase {
         click(set.setqrbind.submitBt);
         waitForToast("QR Location Saved Successfully");
         // the mapped code moves to the parking
-        ShadowToast.reset();
         set.setqrbind.unitSp.setSelection(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        click(set.setqrbind.submitBt);
-        waitForToast("QR Location Saved Successfully");
+        EmployeeFormsBase.clickForToast(set.setqrbind.submitBt, "QR Location Saved Successfully");
         while (shadowOf(set).getNextStartedActivity() != null) ;
         MainActivity staff = login("staff", "staff@123", "Staff");
         scanner(staff).binding.scannerVu.show("QR-31-BACK");
