@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +29,8 @@ import java.util.regex.Pattern;
  * with form, multipart or JSON bodies, routed to the endpoint classes; every answer is HTTP 200 with
  * the JSON envelope {"Id","Message","Status","Success","Data":[...]}, Status 0 for failures and unknown
  * methods. Uploaded files go to target/uploads (system property "omsecurity.uploads"); the seed file is
- * stubs/server/seed.json (system property "omsecurity.seed").
+ * stubs/server/seed.json (system property "omsecurity.seed"). A test can have methods answer HTTP 500 with no
+ * body, as a failing server would, with refuse(...).
  */
 public class ApiServer {
     interface Endpoint {
@@ -38,6 +41,7 @@ public class ApiServer {
     final Store store;
     final Path uploads = Paths.get(System.getProperty("omsecurity.uploads", "target/uploads")).toAbsolutePath();
     final HttpServer http;
+    final Set<String> refused = ConcurrentHashMap.newKeySet();
     int files;
 
     private ApiServer(int port) throws IOException {
@@ -74,6 +78,12 @@ public class ApiServer {
         return store;
     }
 
+    /** From now on these methods ("getunit"), or one QryType of a method ("getcity:Year"), answer HTTP 500 with no body; none: all answer again. */
+    public void refuse(String... methods) {
+        refused.clear();
+        refused.addAll(Arrays.asList(methods));
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -88,7 +98,13 @@ public class ApiServer {
         JsonObject out;
         try {
             Endpoint e = routes.get(name);
-            out = e == null ? fail("Unknown method " + name) : e.answer(new Req(x));
+            Req r = new Req(x);
+            if (refused.contains(name) || refused.contains(name + ":" + r.s("QryType"))) {
+                x.sendResponseHeaders(500, -1);
+                x.close();
+                return;
+            }
+            out = e == null ? fail("Unknown method " + name) : e.answer(r);
         } catch (Exception ex) {
             out = fail("Server error: " + ex);
         }

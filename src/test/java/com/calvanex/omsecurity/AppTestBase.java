@@ -50,6 +50,7 @@ public abstract class AppTestBase {
     /** Lets the last answers of the server arrive and the screen's timers run out (a snackbar's among them), so that none is left for the next test. */
     @After
     public void settle() {
+        server.refuse();
         letAnswersArrive();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
@@ -129,6 +130,19 @@ public abstract class AppTestBase {
         Fragment f = host.getSupportFragmentManager().findFragmentById(R.id.showfragement);
         assertNotNull("no fragment shown", f);
         return f;
+    }
+
+    /** Opens another screen over the shown fragment and comes back to it from the back stack, so that its view is made anew on the same instance. */
+    protected static void returnFromBackStack(FragmentActivity host) {
+        leave(host);
+        host.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens another screen over the shown fragment at once, before any answer that is on its way can arrive. */
+    protected static void leave(FragmentActivity host) {
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
     }
 
     protected static void click(View v) {
