@@ -134,15 +134,16 @@ public abstract class AppTestBase {
 
     /** Opens another screen over the shown fragment and comes back to it from the back stack, so that its view is made anew on the same instance. */
     protected static void returnFromBackStack(FragmentActivity host) {
-        leave(host);
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
         host.getSupportFragmentManager().popBackStackImmediate();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens another screen over the shown fragment at once, before any answer that is on its way can arrive. */
+    /** Leaves the shown fragment at once as the Back key does (it is removed and detached), before any answer that is on its way can arrive. */
     protected static void leave(FragmentActivity host) {
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, new Fragment()).addToBackStack(null).commit();
         host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
     }
 
     protected static void click(View v) {
