@@ -95,8 +95,10 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -140,6 +142,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onFailure(retrofit2.Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -153,8 +156,10 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
@@ -178,8 +183,8 @@ public class Approveattend_frag extends BaseFragment {
                         });
 
                     }
-                    // Creates the month adapter on the first response and only refreshes it
-                    // afterwards.
+                    // Creates the month adapter on the first response and afterwards refreshes it
+                    // and hands it to the spinner of the current view.
                     setMAdapter();
                 }
 
@@ -188,6 +193,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onFailure(retrofit2.Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -195,13 +201,14 @@ public class Approveattend_frag extends BaseFragment {
 
     void setMAdapter() {
         // The adapter wraps listMonthSpinner itself, so after a refill a data-change notification
-        // is enough.
+        // is enough; a view made anew (back from the back stack) gets it again.
         if (spinnermonthAdapter == null) {
             spinnermonthAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             approvebind.monthSp.setAdapter(spinnermonthAdapter);
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            approvebind.monthSp.setAdapter(spinnermonthAdapter);
         }
 
 
@@ -214,8 +221,9 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // The unit list is cleared before the placeholder is added, so a repeated
                     // response rebuilds it rather than appending to it.
                     listUnitSpinner.clear();
@@ -259,6 +267,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onFailure(retrofit2.Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -274,6 +283,7 @@ public class Approveattend_frag extends BaseFragment {
             approvebind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            approvebind.unitSp.setAdapter(spinnerUnitAdapter);
         }
 
 

@@ -143,8 +143,9 @@ public class Clientattendancereport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call,
                     final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -181,6 +182,7 @@ public class Clientattendancereport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -196,8 +198,9 @@ public class Clientattendancereport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call,
                     final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -230,6 +233,7 @@ public class Clientattendancereport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -243,8 +247,10 @@ public class Clientattendancereport_frag extends BaseFragment {
             spinnermonthAdapter.setDropDownViewResource(android.R.layout
                     .simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);
-        } else
+        } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            binding.monthSp.setAdapter(spinnermonthAdapter);
+        }
     }
 
 
@@ -256,8 +262,9 @@ public class Clientattendancereport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call,
                     final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -290,6 +297,7 @@ public class Clientattendancereport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -302,8 +310,10 @@ public class Clientattendancereport_frag extends BaseFragment {
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout
                     .simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
-        } else
+        } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
+        }
     }
 
 }

@@ -84,6 +84,7 @@ public class Empattendancerpt_frag extends BaseFragment {
 
 
         Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        getshift();
         // Start-date listener: stores the pick in the shared myCalendar, then writes it into the
         // from field through getsdate.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -193,12 +194,13 @@ public class Empattendancerpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 // Cleared before the status check, so a no-record reply leaves the list empty.
                 list.clear();
                 Qrmodel model = response.body();
                 // Each data element is appended through a one-element list, so a reply with n
                 // entries leaves n rows.
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         list.addAll(
                                 Arrays.asList(model.getData().get(i)));
@@ -240,11 +242,12 @@ public class Empattendancerpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listShiftSpinner.clear();
                 // The placeholder is re-added after clearing, so position 0 never maps to a shift.
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
@@ -288,21 +291,25 @@ public class Empattendancerpt_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The first call builds the spinner adapter over listShiftSpinner. Later calls only notify,
-     * relying on getshift refilling that same list in place.
+     * The first call builds the spinner adapter over listShiftSpinner. Later calls notify it,
+     * relying on getshift refilling that same list in place, and hand it to the spinner of a view
+     * made anew (back from the back stack).
      */
     void setSdapter() {
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             empattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
-        } else
+        } else {
             spinnerShiftAdapter.notifyDataSetChanged();
+            empattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
+        }
     }
 }

@@ -93,11 +93,12 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Mustermodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a non-success reply leaves an empty list and
                 // the adapter built below shows no rows.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     lis.clear();
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         // Arrays.asList of one element adds a single row per pass, copying the
@@ -114,6 +115,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -135,8 +137,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
 
@@ -179,6 +182,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -191,8 +195,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
 
@@ -226,19 +231,21 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
     void setMAdapter() {
         // The adapter wraps listMonthSpinner itself, so after the first reply a refresh is enough
-        // to show the refilled list.
+        // to show the refilled list; a view made anew (back from the back stack) gets it again.
         if (spinnermonthAdapter == null) {
             spinnermonthAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            binding.monthSp.setAdapter(spinnermonthAdapter);
         }
     }
     public void getunits() {
@@ -249,8 +256,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
@@ -289,6 +297,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -301,6 +310,7 @@ public class Musterroll_frag extends BaseFragment {
             binding.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 

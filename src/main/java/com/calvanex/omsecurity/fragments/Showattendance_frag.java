@@ -209,8 +209,9 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     // Cleared only on success, so a failed or empty status keeps any units already
                     // listed.
                     listUnitSpinner.clear();
@@ -246,6 +247,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -254,7 +256,8 @@ public class Showattendance_frag extends BaseFragment {
 
     /**
      * The adapter is created once around listUnitSpinner itself, so later calls only need
-     * notifyDataSetChanged to show the refilled list.
+     * notifyDataSetChanged to show the refilled list, and hand it to the spinner of a view made
+     * anew (back from the back stack).
      */
     void setUdapter() {
         if (spinnerUnitAdapter == null) {
@@ -263,6 +266,7 @@ public class Showattendance_frag extends BaseFragment {
             showattendbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            showattendbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -280,12 +284,13 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listShiftSpinner.clear();
                 // The placeholder is added before the status check, so the shift list always has
                 // it at index 0.
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listShiftSpinner.add(code);
@@ -317,6 +322,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -333,6 +339,7 @@ public class Showattendance_frag extends BaseFragment {
             showattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
         } else {
             spinnerShiftAdapter.notifyDataSetChanged();
+            showattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
         }
     }
 
@@ -349,8 +356,9 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Showattendmodel showattendmodel = response.body();
-                if (showattendmodel.getStatus() == 1) {
+                if (showattendmodel != null && showattendmodel.getStatus() == 1) {
                     // Cleared before refilling so repeated searches do not pile up rows.
                     arrayList.clear();
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {
@@ -375,14 +383,16 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The first call binds a new adapter to arrayList; later calls only notify it and scroll to
-     * the last row, for example position 9 when there are 10 rows.
+     * The first call binds a new adapter to arrayList; later calls notify it, hand it to the
+     * current view's list and scroll to the last row, for example position 9 when there are 10
+     * rows.
      */
     void setAttenddapter() {
         if (adapter == null) {
@@ -390,6 +400,7 @@ public class Showattendance_frag extends BaseFragment {
             showattendbind.attendancelistRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            showattendbind.attendancelistRv.setAdapter(adapter);
             showattendbind.attendancelistRv.scrollToPosition(adapter.getItemCount() - 1);
         }
     }

@@ -190,11 +190,12 @@ public class Showselfattend_frag extends Fragment {
             public void onResponse(@NonNull Call<Showattendmodel> call, @NonNull Response<Showattendmodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Showattendmodel showattendmodel = response.body();
                 // A status of 1 means rows came back. Any other status clears the list and shows a
                 // toast.
-                if (showattendmodel.getStatus() == 1) {
+                if (showattendmodel != null && showattendmodel.getStatus() == 1) {
 
                     arrayList.clear();
 
@@ -222,6 +223,7 @@ public class Showselfattend_frag extends Fragment {
             @Override
             public void onFailure(@NonNull Call<Showattendmodel> call, @NonNull Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -229,8 +231,9 @@ public class Showselfattend_frag extends Fragment {
     }
 
     /**
-     * The first call creates and attaches the adapter. Later calls notify it and scroll to the
-     * last row, for example position 9 when there are 10 rows.
+     * The first call creates and attaches the adapter. Later calls notify it, attach it to the
+     * current view's list and scroll to the last row, for example position 9 when there are 10
+     * rows.
      */
     void setAttenddapter() {
         if (adapter == null) {
@@ -238,6 +241,7 @@ public class Showselfattend_frag extends Fragment {
             selfattendbind.attendancelistRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            selfattendbind.attendancelistRv.setAdapter(adapter);
             selfattendbind.attendancelistRv.scrollToPosition(adapter.getItemCount() - 1);
         }
 

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -336,5 +337,162 @@ public class AttendanceTest extends AppTestBase {
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
         return b.toString();
+    }
+
+    @Test
+    public void employeeAttendanceReportByShift() {
+        FragmentActivity home = login("guard", "guard@123", "Employee");
+        click(home.findViewById(R.id.showattendance_cv));
+        Empattendancerpt_frag f = (Empattendancerpt_frag) shown(home);
+        date(f.empattendbind.fromdateTv, 2025, 0, 1);
+        date(f.empattendbind.todateTv, 2025, 0, 31);
+        choose(f.empattendbind.shiftSp, "Evening");
+        click(f.empattendbind.showBt);
+        waitForToast("No Record Found");
+        choose(f.empattendbind.shiftSp, "Morning");
+        click(f.empattendbind.showBt);
+        assertEquals(List.of("Ramesh Kumar"), waitRows(f.empattendbind.fieldrptRv, 1));
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryAttendanceScreen() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("getcity", "getdesignation", "getattendance", "getselfattendance");
+        click(home.findViewById(R.id.approve_tv));
+        Approveattend_frag a = (Approveattend_frag) shown(home);
+        letAnswersArrive();
+        assertEquals(0, a.approvebind.unitSp.getCount());
+        click(home.findViewById(R.id.showattendance_tv));
+        Showattendance_frag s = (Showattendance_frag) shown(home);
+        letAnswersArrive();
+        click(s.showattendbind.showBt);
+        waitForToast("No Record Found");
+        ShadowToast.reset();
+        click(home.findViewById(R.id.selfattendance_tv));
+        Showselfattend_frag m = (Showselfattend_frag) shown(home);
+        date(m.selfattendbind.fromdateEt, 2025, 0, 1);
+        date(m.selfattendbind.todateEt, 2025, 0, 31);
+        click(m.selfattendbind.showBt);
+        waitForToast("No Record Found");
+        ShadowToast.reset();
+        home = login("guard", "guard@123", "Employee");
+        server.refuse("getdesignation", "getempattend");
+        click(home.findViewById(R.id.showattendance_cv));
+        Empattendancerpt_frag e = (Empattendancerpt_frag) shown(home);
+        date(e.empattendbind.fromdateTv, 2025, 0, 1);
+        date(e.empattendbind.todateTv, 2025, 0, 31);
+        click(e.empattendbind.showBt);
+        waitForToast("No Record Found");
+        home = login("client", "client@123", "Client");
+        server.refuse("getcity");
+        click(home.findViewById(R.id.attendancerpt_cv));
+        waitForToast("No Units Available");
+        ShadowToast.reset();
+        click(home.findViewById(R.id.musterroll_cv));
+        waitForToast("No Units Available");
+        server.refuse("getmuster");
+        click(home.findViewById(R.id.musterroll_cv));
+        Musterroll_frag r = (Musterroll_frag) shown(home);
+        choose(r.binding.unitSp, "Metro Mall Parking");
+        waitForToast("No Record Found");
+    }
+
+    @Test
+    public void attendanceScreensComeBackFromTheBackStackWithTheirLists() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.approve_tv));
+        Approveattend_frag a = (Approveattend_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            waitFor(() -> a.approvebind.unitSp.getCount() == 4 && a.approvebind.monthSp.getCount() == 12 && a.approvebind.yearSp.getCount() == 11);
+        }
+        home = login("officer", "officer@123", "Staff");
+        click(home.findViewById(R.id.showattendance_tv));
+        Showattendance_frag s = (Showattendance_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            waitFor(() -> s.showattendbind.unitSp.getCount() == 2 && s.showattendbind.shiftSp.getCount() == 4);
+            date(s.showattendbind.fromdateTv, 2025, 0, 1);
+            date(s.showattendbind.todateTv, 2025, 0, 31);
+            click(s.showattendbind.showBt);
+            assertEquals(List.of("Ramesh Kumar (E1004)"), waitRows(s.showattendbind.attendancelistRv, 1));
+        }
+        home = login("guard", "guard@123", "Employee");
+        click(home.findViewById(R.id.selfattendance_tv));
+        Showselfattend_frag m = (Showselfattend_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            date(m.selfattendbind.fromdateEt, 2025, 0, 1);
+            date(m.selfattendbind.todateEt, 2025, 0, 31);
+            click(m.selfattendbind.showBt);
+            assertEquals(List.of("Ramesh Kumar (E1004)"), waitRows(m.selfattendbind.attendancelistRv, 1));
+        }
+        click(home.findViewById(R.id.showattendance_cv));
+        Empattendancerpt_frag e = (Empattendancerpt_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            waitFor(() -> e.empattendbind.shiftSp.getCount() == 4);
+        }
+        home = login("client", "client@123", "Client");
+        click(home.findViewById(R.id.attendancerpt_cv));
+        Clientattendancereport_frag c = (Clientattendancereport_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            waitFor(() -> c.binding.unitSp.getCount() == 3 && c.binding.monthSp.getCount() == 13 && c.binding.yearSp.getCount() == 12);
+        }
+        click(home.findViewById(R.id.musterroll_cv));
+        Musterroll_frag r = (Musterroll_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) returnFromBackStack(home);
+            waitFor(() -> r.binding.unitSp.getCount() == 3 && r.binding.monthSp.getCount() == 13 && r.binding.yearSp.getCount() == 12);
+        }
+    }
+
+    @Test
+    public void leavingAnAttendanceScreenBeforeTheAnswerLeavesTheAppUp() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        for (int id : new int[]{R.id.approve_tv, R.id.showattendance_tv}) {
+            home.findViewById(id).performClick();
+            back(home);
+        }
+        click(home.findViewById(R.id.showattendance_tv));
+        Showattendance_frag s = (Showattendance_frag) shown(home);
+        waitFor(() -> s.showattendbind.shiftSp.getCount() == 4);
+        date(s.showattendbind.fromdateTv, 2025, 0, 1);
+        date(s.showattendbind.todateTv, 2025, 0, 1);
+        s.showattendbind.showBt.performClick();
+        back(home);
+        home = login("guard", "guard@123", "Employee");
+        click(home.findViewById(R.id.selfattendance_tv));
+        Showselfattend_frag m = (Showselfattend_frag) shown(home);
+        date(m.selfattendbind.fromdateEt, 2025, 1, 1);
+        date(m.selfattendbind.todateEt, 2025, 1, 28);
+        m.selfattendbind.showBt.performClick();
+        back(home);
+        home.findViewById(R.id.showattendance_cv).performClick();
+        back(home);
+        click(home.findViewById(R.id.showattendance_cv));
+        Empattendancerpt_frag e = (Empattendancerpt_frag) shown(home);
+        letAnswersArrive();
+        date(e.empattendbind.fromdateTv, 2025, 1, 1);
+        date(e.empattendbind.todateTv, 2025, 1, 28);
+        e.empattendbind.showBt.performClick();
+        back(home);
+        home = login("client", "client@123", "Client");
+        for (int id : new int[]{R.id.attendancerpt_cv, R.id.musterroll_cv}) {
+            home.findViewById(id).performClick();
+            back(home);
+        }
+        click(home.findViewById(R.id.musterroll_cv));
+        Musterroll_frag r = (Musterroll_frag) shown(home);
+        choose(r.binding.unitSp, "Metro Mall Parking");
+        back(home);
+    }
+
+    /** The user goes back from the screen at once (it leaves the host), then the answers on their way arrive. */
+    private static void back(FragmentActivity home) {
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
     }
 }
