@@ -46,7 +46,7 @@ final class Requests {
             JsonObject p = row("Id", i(u, "Id"), "Name", s(u, "Name"), "DesignationName", e == null ? s(u, "Designation") : s(e, "DesignationName"),
                     "Mobile1", e == null ? s(u, "MobileNo") : s(e, "Mobile1"), "Paddress1", s(e, "Paddress1"), "Photo", e == null ? s(u, "PhotoUrl") : s(e, "Photo"),
                     "BankName", s(e, "BankName"), "BankAcNo", s(e, "BankAcNo"), "IFSCcode", s(e, "IFSCcode"));
-            for (String k : new String[]{"Mobile1", "Paddress1"}) if (s(p, k).isEmpty()) p.remove(k);
+            for (String k : new String[]{"Mobile1", "Paddress1", "BankName"}) if (s(p, k).isEmpty()) p.remove(k);
             return ok(p);
         });
         m.put("getemployee", r -> {

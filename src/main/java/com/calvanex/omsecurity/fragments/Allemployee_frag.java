@@ -82,13 +82,14 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
             @Override
             public void onResponse(retrofit2.Call<Employeemodel> call, retrofit2.Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 // The old results are cleared before the status check, so they are gone even when
-                // the response reports failure.
+                // the response reports failure, and the list then shows no rows.
                 arrayList.clear();
                 Employeemodel employeemodel = response.body();
 
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         for (int i = 0; i < employeemodel.getData().size(); i++) {
                             // Arrays.asList wraps the single item, so each pass appends exactly
@@ -103,12 +104,14 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
                     setAdapter();
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -133,8 +136,9 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     // The placeholder shifts every unit down one place, so spinner position p maps
                     // to data index p-1. For example, position 2 reads data item 1.
@@ -173,20 +177,22 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
             @Override
             public void onFailure(retrofit2.Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     void setUAdapter() {
-        // The adapter wraps listUnitSpinner itself. Later loads refill that same list and only
-        // need notifyDataSetChanged.
+        // The adapter wraps listUnitSpinner itself. Later loads refill that same list and need
+        // notifyDataSetChanged, and a view made anew (back from the back stack) the adapter again.
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             allempbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            allempbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
 
 

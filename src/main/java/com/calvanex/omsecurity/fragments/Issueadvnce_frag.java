@@ -83,8 +83,14 @@ public class Issueadvnce_frag extends BaseFragment {
                 }
                 else {
 
-                    // After the emptiness checks pass, the amount is parsed as an int.
-                    amount = Integer.valueOf ( issueadvancebind.amountEt.getText ().toString () );
+                    // After the emptiness checks pass, the amount is parsed as an int; one that is
+                    // no whole number within int range is not a valid amount.
+                    try {
+                        amount = Integer.valueOf ( issueadvancebind.amountEt.getText ().toString () );
+                    } catch (NumberFormatException e) {
+                        showSnackBar ( issueadvancebind.getRoot ( ),  "Enter Valid Amount"  );
+                        return;
+                    }
                     EmpCode = issueadvancebind.empcodeEt.getText ().toString ();
                     issueadvance ( );
 
@@ -111,8 +117,9 @@ public class Issueadvnce_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss ( );
+                if (getContext ( ) == null) return;
                 Employeemodel employeemodel = response.body ( );
-                if (employeemodel.getStatus ( ) == 1) {
+                if (employeemodel != null && employeemodel.getStatus ( ) == 1) {
                     if (employeemodel.getData().size ()>0) {
                         issueadvancebind.empnameTv.setVisibility ( View.VISIBLE );
                         issueadvancebind.empnameTv.setText ( employeemodel.getData ( ).get ( 0 ).getFirstName ( ) + " " + employeemodel.getData ( ).get ( 0 ).getLastName ( ) );
@@ -125,6 +132,7 @@ public class Issueadvnce_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss ( );
+                if (getContext ( ) == null) return;
                 Toast.makeText ( getContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
             }
         } );
@@ -143,8 +151,9 @@ public class Issueadvnce_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Employeemodel employeemodel = response.body ( );
-                if (employeemodel.getStatus ( ) == 1) {
+                if (employeemodel != null && employeemodel.getStatus ( ) == 1) {
                     if (employeemodel.getData().size ()>0) {
                         Toast.makeText ( getContext ( ), "Success", Toast.LENGTH_SHORT ).show ( );
                         issueadvancebind.empnameTv.setVisibility ( View.GONE );
@@ -160,6 +169,7 @@ public class Issueadvnce_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Toast.makeText ( getContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
             }
         } );

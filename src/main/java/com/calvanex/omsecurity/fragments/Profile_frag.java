@@ -47,8 +47,9 @@ public class Profile_frag extends Fragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Profilemodel profilemodel = response.body();
-                if (profilemodel.getStatus() == 1) {
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
                     if (profilemodel.getData().get(0).getMobile1() != null) {
                         profilebind.contactTv.setText(profilemodel.getData().get(0).getMobile1().toString());
                     } else {
@@ -67,7 +68,7 @@ public class Profile_frag extends Fragment {
                         Glide.with(getContext()).load(R.drawable.addrel).into(profilebind.imgCv);
                     }
 
-                    if (!"".equals(profilemodel.getData().get(0).getBankName().toString())) {
+                    if (profilemodel.getData().get(0).getBankName() != null && !"".equals(profilemodel.getData().get(0).getBankName().toString())) {
                         profilebind.banknmTv.setText(profilemodel.getData().get(0).getBankName().toString());
                     } else {
                         profilebind.banknmTv.setText("Not Provided");
@@ -96,6 +97,7 @@ public class Profile_frag extends Fragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

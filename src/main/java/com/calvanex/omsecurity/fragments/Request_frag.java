@@ -2,10 +2,10 @@
  * Builds a form for filing an employee request: the user looks up an employee by code, picks a
  * request type, and fills in a date, amount, remark and optional photo, all sent as one multipart
  * upload. The search button calls GetEmployee, whose callback stores empid and name in fields. The
- * submit button later reads those fields, so they stay empty strings unless a lookup has succeeded
- * since the form was last reset. Submit wraps each value in a form RequestBody, then insertrequest
- * adds the photo whose Uri arrived in onActivityResult, posts everything, and resets the form on
- * success.
+ * submit button later reads those fields, so they stay empty strings unless the last lookup has
+ * succeeded since the form was last reset. Submit wraps each value in a form RequestBody, then
+ * insertrequest adds the photo whose Uri arrived in onActivityResult, posts everything, and resets
+ * the form on success.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -174,6 +174,8 @@ public class Request_frag extends Fragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 } else {
                     EmpCode = requestbind.empcodeEt.getText().toString();
+                    empid = "";
+                    name = "";
                     GetEmployee();
                 }
             }
@@ -196,8 +198,8 @@ public class Request_frag extends Fragment {
                     if (    requestbind.spinnerRequest.getSelectedItemPosition() != 0) {
                         rtype = requestbind.spinnerRequest.getSelectedItem().toString();
                         // Parts are built from the current field values, so name and empid come
-                        // from the last successful lookup, or stay empty if none has succeeded
-                        // since the form was last reset.
+                        // from the last lookup, or stay empty if it has not succeeded or none has
+                        // run since the form was last reset.
                         QryType_rb = createPartFromString(Qry);
                         UserId_rb = createPartFromString(String.valueOf(UserId));
                         empName_rb = createPartFromString(name);
@@ -234,10 +236,11 @@ public class Request_frag extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel model = response.body();
                 // Status 1 with an empty list shows User Not Found; any other status shows No
                 // Record Found.
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     if (model.getData().size() > 0) {
                         empid = String.valueOf(model.getData().get(0).getEmpID());
                         // First and last name are joined by one space, e.g. X and Y give "X Y".
@@ -255,6 +258,7 @@ public class Request_frag extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 // Prefixing an empty string keeps the toast text non-null, so a throwable without
                 // a message shows "null".
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -350,8 +354,9 @@ public class Request_frag extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     // The inputs, the looked-up employee and the picture are reset; the prepared
                     // parts are rebuilt on the next submit.
@@ -374,6 +379,7 @@ public class Request_frag extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

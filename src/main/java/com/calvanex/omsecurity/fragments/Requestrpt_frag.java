@@ -153,11 +153,12 @@ public class Requestrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Requestmodel> call, Response<Requestmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 // Clearing before the status check means a non-success reply empties the list on
                 // screen.
                 list.clear();
                 Requestmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         // Each Datum is added one by one; wrapping it in a one-element list only
                         // lets addAll take it.

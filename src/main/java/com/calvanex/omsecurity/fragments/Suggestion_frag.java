@@ -244,10 +244,11 @@ public class Suggestion_frag extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 // Status 1 with a non-empty data list counts as success; status 1 with an empty
-                // list shows Failure; any other status shows No Record Found.
-                if (employeemodel.getStatus() == 1) {
+                // list shows Failure; any other status, or no body, shows No Record Found.
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         Toast.makeText(getContext(), "Suggestion Added Successfully", Toast.LENGTH_SHORT).show();
                         requestbind.descEt.getText().clear();
@@ -263,6 +264,7 @@ public class Suggestion_frag extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 // Concatenating with "" means a throwable without a message shows the text "null".
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -2,8 +2,8 @@
  * Loads the full suggestion list from Wwso.rapis.getsuggestion as soon as the view is created and
  * shows it in a RecyclerView through SuggestionAdapter. The progress bar from BaseFragment covers
  * the call. The list field is shared with the adapter, so the response handler refills it in
- * place, and setAdapter either attaches the adapter the first time or notifies it and scrolls to
- * the last row.
+ * place, and setAdapter either attaches the adapter the first time or notifies it, gives it to the
+ * current view again and scrolls to the last row.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -59,12 +59,13 @@ public class Suggestionrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Suggestionmodel> call, Response<Suggestionmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Suggestionmodel getalldoctormodel = response.body();
 
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // shown after setAdapter.
                 list.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
 
@@ -78,14 +79,15 @@ public class Suggestionrpt_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Suggestionmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The first call creates and attaches the adapter; later calls only notify it, because it
-     * already holds this same list.
+     * The first call creates and attaches the adapter; later calls notify it, because it already
+     * holds this same list, and attach it again for a view made anew (back from the back stack).
      */
     void setAdapter() {
         if (adapter==null){
@@ -93,6 +95,7 @@ public class Suggestionrpt_frag extends BaseFragment {
             suggestionrptbind.suggestionRv.setAdapter(adapter);
         }  else{
             adapter.notifyDataSetChanged();
+            suggestionrptbind.suggestionRv.setAdapter(adapter);
             // Example: with 5 rows this scrolls to position 4, the last one.
             suggestionrptbind.suggestionRv.scrollToPosition(adapter.getItemCount()-1);
         }

@@ -4,8 +4,7 @@
  * stores its EmpId and current unit. The transfer row then sends EmpId, current unit, selected
  * unit and user id through Wwso.rapis.transferemp. The spinner's first entry is a placeholder, so
  * spinner positions are one ahead of the unit list in the response. EmpId, cunitId and unitId
- * carry state between these steps, so a transfer uses whatever the last search and selection left
- * in them.
+ * carry state between these steps; a transfer goes only for the code that the last search found.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -58,7 +57,7 @@ public class Transfer_frag extends BaseFragment {
      */
     int unitId = 0;
     /**
-     * Set by GetEmployee from the first match; 0 until a search succeeds.
+     * Set by GetEmployee from the first match; 0 from each new search until it succeeds.
      */
     int EmpId = 0;
     int Userid = 0;
@@ -94,6 +93,7 @@ public class Transfer_frag extends BaseFragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 } else {
                     EmpCode = transferbind.empcodeEt.getText().toString();
+                    EmpId = 0;
                     GetEmployee();
                 }
             }
@@ -102,9 +102,10 @@ public class Transfer_frag extends BaseFragment {
         transferbind.transferLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only checks that the code field is not empty; EmpId and cunitId come from the
-                // last successful search, not from the text now in the field.
-                if (TextUtils.isEmpty(transferbind.empcodeEt.getText())) {
+                // EmpId and cunitId come from the last search, so the code in the field must be the
+                // one that search found.
+                if (TextUtils.isEmpty(transferbind.empcodeEt.getText()) || EmpId == 0
+                        || !EmpCode.equals(transferbind.empcodeEt.getText().toString())) {
                     showSnackBar(transferbind.getRoot(), "Enter Valid EmpCode");
                 } else if (transferbind.unitSp.getSelectedItemPosition() == 0) {
                     showSnackBar(transferbind.getRoot(), "Select Unit");
@@ -122,8 +123,9 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Unitmodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Cleared before refilling so a repeat call does not duplicate entries; the
                     // placeholder is added back at index 0.
                     listUnitSpinner.clear();
@@ -164,13 +166,15 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The adapter wraps listUnitSpinner itself, so after the list is refilled a notify is enough.
+     * The adapter wraps listUnitSpinner itself, so after the list is refilled a notify is enough;
+     * a view made anew (back from the back stack) is given the adapter again.
      */
     void setUAdapter() {
         if (spinnerUnitAdapter == null) {
@@ -179,6 +183,7 @@ public class Transfer_frag extends BaseFragment {
             transferbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            transferbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -194,10 +199,11 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
                 // Status 1 with at least one row shows the detail card and stores EmpId and
                 // cunitId from the first row.
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         transferbind.empdetailCv.setVisibility(View.VISIBLE);
 
@@ -214,6 +220,7 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -230,8 +237,9 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Profilemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
 
                     transferbind.empcodeEt.getText().clear();
@@ -239,8 +247,8 @@ public class Transfer_frag extends BaseFragment {
                     // keeps the old value; the position check in the transfer click keeps it from
                     // being reused until a real unit is chosen again.
                     transferbind.unitSp.setSelection(0);
-                    // EmpId and cunitId are not cleared here, so they hold the last search until a
-                    // new one succeeds.
+                    // EmpId and cunitId are not cleared here; the cleared code field stops their
+                    // reuse until a new search succeeds.
                     transferbind.empdetailCv.setVisibility(View.GONE);
                 } else {
                     Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
@@ -250,6 +258,7 @@ public class Transfer_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -137,6 +137,7 @@ public class Updateemployee_frag extends BaseFragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 }else{
                     EmpCode=binding.searchEmpEt.getText().toString();
+                    EmpId = 0;
                     GetEmployee();
                 }
             }
@@ -145,8 +146,8 @@ public class Updateemployee_frag extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // The request bodies are built from the field texts at the moment of the click.
-                // EmpId is still 0 until a search has found an employee, so an update sent before
-                // that carries 0.
+                // EmpId is 0 until a search has found an employee (each new search starts it at 0),
+                // so an update sent before that carries 0.
                 userid_rb = createPartFromString(String.valueOf(Userid));
                 empid_rb = createPartFromString(String.valueOf(EmpId));
                 mobileno_rb = createPartFromString(binding.mobileEt.getText().toString());
@@ -220,14 +221,16 @@ public class Updateemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Loginmodel employeemodel = response.body();
-                // Status 1 means success. Any other status shows the "already uploaded" message
-                // and keeps the form as it is.
-                if (employeemodel.getStatus() == 1) {
+                // Status 1 means success. Any other status, or no body, shows the "already
+                // uploaded" message and keeps the form as it is.
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_LONG).show();
                     // Replacing this fragment with a new instance in its own container clears
-                    // every field, every picked Uri and EmpId.
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(getId(), new Updateemployee_frag()).commit();
+                    // every field, every picked Uri and EmpId (also when the screen is in the
+                    // background and its state already saved).
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(getId(), new Updateemployee_frag()).commitAllowingStateLoss();
                 } else {
                     Toast.makeText(getContext(), "Already uploaded for this employee", Toast.LENGTH_LONG).show();
                 }
@@ -236,6 +239,7 @@ public class Updateemployee_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
             }
         });
@@ -251,8 +255,9 @@ public class Updateemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     // Only the first match is used, and its EmpId becomes the target of the next
                     // update.
                     if (employeemodel.getData().size() > 0) {
@@ -272,6 +277,7 @@ public class Updateemployee_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
             }
         });

@@ -1,6 +1,7 @@
 package com.calvanex.omsecurity.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.calvanex.omsecurity.databinding.Updateemployeebind;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -220,5 +222,132 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
         Allempbind b = ((Allemployee_frag) shown(home)).allempbind;
         waitFor(() -> b.allempRv.getAdapter() != null);
         return b;
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryAdminScreen() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("getmyunitemployee");
+        ShadowToast.reset();
+        click(home.findViewById(R.id.allemployee_cv));
+        waitForToast("No Record Found");
+
+        server.refuse("getuserunit");
+        click(home.findViewById(R.id.transfer_cv));
+        letAnswersArrive();
+        server.refuse();
+        click(home.findViewById(R.id.transfer_cv));
+        Transferbind t = ((Transfer_frag) shown(home)).transferbind;
+        waitFor(() -> t.unitSp.getCount() == 4);
+        t.empcodeEt.setText("E1004");
+        click(t.searchBt);
+        waitFor(() -> t.nameTv.getText().toString().equals("Ramesh Kumar"));
+        t.unitSp.setSelection(3);
+        server.refuse("transferemp");
+        clickForToast(t.transferLl, "Failure");
+        server.refuse("getemployee");
+        clickForToast(t.searchBt, "No Record Found");
+
+        click(home.findViewById(R.id.issueadvance_cv));
+        Issueadvancebind a = ((Issueadvnce_frag) shown(home)).issueadvancebind;
+        a.empcodeEt.setText("E1004");
+        clickForToast(a.goBt, "No Record Found");
+        a.amountEt.setText("99999999999");
+        a.remarkEt.setText("Bus fare");
+        click(a.submitBt);
+        waitForSnack(home, "Enter Valid Amount");
+        a.amountEt.setText("300");
+        server.refuse("insertadvance");
+        clickForToast(a.submitBt, "No Record Found");
+
+        server.refuse("getemployee");
+        click(home.findViewById(R.id.updateemployee_cv));
+        Updateemployeebind u = ((Updateemployee_frag) shown(home)).binding;
+        u.searchEmpEt.setText("E1007");
+        clickForToast(u.searchBt, "No Record Found");
+        server.refuse("updateEmployeeDetails");
+        clickForToast(u.updateBtn, "Already uploaded for this employee");
+
+        ClientMainActivity client = login("client", "client@123", "Client");
+        server.refuse("getcity:Unit");
+        click(client.findViewById(R.id.employeerpt_cv));
+        letAnswersArrive();
+        server.refuse();
+        click(client.findViewById(R.id.employeerpt_cv));
+        Allempbind c = ((Allemployee_frag) shown(client)).allempbind;
+        waitFor(() -> c.unitSp.getCount() == 3);
+        c.unitSp.setSelection(2, false);
+        waitFor(() -> c.allempRv.getAdapter() != null && rows(c.allempRv).size() == 1);
+        server.refuse("getmyunitemployee");
+        ShadowToast.reset();
+        c.unitSp.setSelection(1, false);
+        waitForToast("No Record Found");
+        assertEquals(0, rows(c.allempRv).size());
+    }
+
+    @Test
+    public void aTransferOrUpdateGoesOnlyForTheEmployeeTheLastSearchFound() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.transfer_cv));
+        Transferbind b = ((Transfer_frag) shown(home)).transferbind;
+        waitFor(() -> b.unitSp.getCount() == 4);
+        b.empcodeEt.setText("E1004");
+        click(b.searchBt);
+        waitFor(() -> b.nameTv.getText().toString().equals("Ramesh Kumar"));
+        b.unitSp.setSelection(3);
+        b.empcodeEt.setText("E1007");
+        click(b.transferLl);
+        waitForSnack(home, "Enter Valid EmpCode");
+        b.empcodeEt.setText("E9999");
+        clickForToast(b.searchBt, "User Not Found");
+        click(b.transferLl);
+        letAnswersArrive();
+        assertEquals("31", stored("employees", "EmpCode", "E1004").get("UnitID").getAsString());
+
+        click(home.findViewById(R.id.updateemployee_cv));
+        Updateemployeebind u = ((Updateemployee_frag) shown(home)).binding;
+        u.searchEmpEt.setText("E1007");
+        click(u.searchBt);
+        waitFor(() -> u.empnameTv.getText().toString().equals("Prakash More"));
+        u.searchEmpEt.setText("E9999");
+        clickForToast(u.searchBt, "User Not Found");
+        u.mobileEt.setText("9833333333");
+        clickForToast(u.updateBtn, "Already uploaded for this employee");
+        assertNotEquals("9833333333", stored("employees", "EmpCode", "E1007").get("Mobile1").getAsString());
+    }
+
+    @Test
+    public void unitListsComeBackFromTheBackStack() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.transfer_cv));
+        waitFor(() -> ((Transfer_frag) shown(home)).transferbind.unitSp.getCount() == 4);
+        returnFromBackStack(home);
+        Transferbind b = ((Transfer_frag) shown(home)).transferbind;
+        waitFor(() -> b.unitSp.getCount() == 4);
+
+        ClientMainActivity client = login("client", "client@123", "Client");
+        click(client.findViewById(R.id.employeerpt_cv));
+        waitFor(() -> ((Allemployee_frag) shown(client)).allempbind.unitSp.getCount() == 3);
+        returnFromBackStack(client);
+        Allempbind c = ((Allemployee_frag) shown(client)).allempbind;
+        waitFor(() -> c.unitSp.getCount() == 3);
+        c.unitSp.setSelection(2, false);
+        waitFor(() -> c.allempRv.getAdapter() != null);
+        assertEquals(1, rows(c.allempRv).size());
+    }
+
+    @Test
+    public void leavingTheUpdateBeforeItsAnswerKeepsTheAppUp() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.updateemployee_cv));
+        Updateemployeebind b = ((Updateemployee_frag) shown(home)).binding;
+        b.searchEmpEt.setText("E1006");
+        click(b.searchBt);
+        waitFor(() -> b.empnameTv.getText().toString().equals("Mahesh Jadhav"));
+        b.mobileEt.setText("9844444444");
+        b.updateBtn.performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> "9844444444".equals(stored("employees", "EmpCode", "E1006").get("Mobile1").getAsString()));
+        letAnswersArrive();
     }
 }

@@ -17,11 +17,13 @@ import com.calvanex.omsecurity.databinding.Profilebind;
 import com.calvanex.omsecurity.databinding.Requestentrybind;
 import com.calvanex.omsecurity.databinding.Requestrptbind;
 import com.calvanex.omsecurity.databinding.Suggestionbind;
+import com.calvanex.omsecurity.databinding.Suggestionrptbind;
 import com.calvanex.omsecurity.databinding.Supportbind;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -55,13 +57,18 @@ public class RequestTest extends EmployeeFormsBase {
         assertTrue(r.get("Photo").getAsString().endsWith(".jpg"));
         assertEquals("", b.remarkEt.getText().toString());
 
+        b.empcodeEt.setText("E1005");
+        click(b.searchBt);
+        waitFor(() -> b.empnameTv.getText().toString().equals("Sunita Pawar"));
+        b.empcodeEt.setText("E9999");
+        clickForToast(b.searchBt, "User Not Found");
         b.spinnerRequest.setSelection(5);
         b.remarkEt.setText("Fever");
         date(b.dateTv, 2024, 3, 20);
         click(b.submitBt);
         waitFor(() -> server.store().t("requests").size() == 2);
         JsonObject m = stored("requests", "RequestType", "Medical Leave");
-        assertEquals("no new lookup or picture, none sent", "0||", m.get("EmpId").getAsString() + "|" + m.get("EmpName").getAsString() + "|" + m.get("Photo").getAsString());
+        assertEquals("a failed new lookup and no picture: none sent", "0||", m.get("EmpId").getAsString() + "|" + m.get("EmpName").getAsString() + "|" + m.get("Photo").getAsString());
 
         click(home.findViewById(R.id.requestrpt_tv));
         Requestrpt_frag rpt = (Requestrpt_frag) shown(home);
@@ -148,5 +155,72 @@ public class RequestTest extends EmployeeFormsBase {
         StringBuilder s = new StringBuilder();
         for (View t : v) s.append(s.length() > 0 ? " " : "").append(((TextView) t).getText());
         return s.toString();
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryRequestScreen() {
+        MainActivity staff = login("staff", "staff@123", "Staff");
+        click(staff.findViewById(R.id.request_cv));
+        Requestentrybind b = ((Request_frag) shown(staff)).requestbind;
+        b.empcodeEt.setText("E1004");
+        server.refuse("getemployee");
+        clickForToast(b.searchBt, "No Record Found");
+        b.remarkEt.setText("Uniform torn");
+        b.spinnerRequest.setSelection(1);
+        server.refuse("insertrequest");
+        clickForToast(b.submitBt, "Failure");
+
+        server.refuse("getrequestrpt");
+        click(staff.findViewById(R.id.requestrpt_tv));
+        Requestrptbind rb = ((Requestrpt_frag) shown(staff)).requestrptbind;
+        date(rb.fromdateTv, 2024, 3, 1);
+        date(rb.todateTv, 2024, 3, 31);
+        clickForToast(rb.showBt, "No Record Found");
+
+        server.refuse("insertsuggestion");
+        click(staff.findViewById(R.id.suggestion_tv));
+        Suggestionbind s = ((Suggestion_frag) shown(staff)).requestbind;
+        s.descEt.setText("Water cooler");
+        clickForToast(s.submitBt, "No Record Found");
+
+        for (String[] screen : new String[][]{{"getsuggestion", "No Record Found"}, {"getprofile", "No Data Found"}}) {
+            server.refuse(screen[0]);
+            ShadowToast.reset();
+            click(staff.findViewById(screen[0].equals("getprofile") ? R.id.myprofile_tv : R.id.suggestion_ll));
+            waitForToast(screen[1]);
+        }
+    }
+
+    @Test
+    public void theSuggestionListComesBackFromTheBackStack() {
+        MainActivity staff = login("staff", "staff@123", "Staff");
+        click(staff.findViewById(R.id.suggestion_ll));
+        Suggestionrptbind first = ((Suggestionrpt_frag) shown(staff)).suggestionrptbind;
+        waitFor(() -> first.suggestionRv.getAdapter() != null);
+        int n = rows(first.suggestionRv).size();
+        returnFromBackStack(staff);
+        Suggestionrptbind again = ((Suggestionrpt_frag) shown(staff)).suggestionrptbind;
+        waitFor(() -> again.suggestionRv.getAdapter() != null);
+        assertEquals(n, rows(again.suggestionRv).size());
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsAnswerKeepsTheAppUp() {
+        MainActivity staff = login("staff", "staff@123", "Staff");
+        click(staff.findViewById(R.id.request_cv));
+        Requestentrybind b = ((Request_frag) shown(staff)).requestbind;
+        b.empcodeEt.setText("E9999");
+        b.searchBt.performClick();
+        staff.getSupportFragmentManager().popBackStackImmediate();
+        click(staff.findViewById(R.id.requestrpt_tv));
+        Requestrptbind rb = ((Requestrpt_frag) shown(staff)).requestrptbind;
+        date(rb.fromdateTv, 2020, 1, 1);
+        date(rb.todateTv, 2020, 1, 31);
+        rb.showBt.performClick();
+        staff.getSupportFragmentManager().popBackStackImmediate();
+        staff.findViewById(R.id.myprofile_tv).performClick();
+        staff.getSupportFragmentManager().executePendingTransactions();
+        staff.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
     }
 }
