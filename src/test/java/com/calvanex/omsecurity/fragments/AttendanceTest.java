@@ -453,7 +453,7 @@ public class AttendanceTest extends AppTestBase {
         FragmentActivity home = login("staff", "staff@123", "Staff");
         for (int id : new int[]{R.id.approve_tv, R.id.showattendance_tv}) {
             home.findViewById(id).performClick();
-            back(home);
+            leave(home);
         }
         click(home.findViewById(R.id.showattendance_tv));
         Showattendance_frag s = (Showattendance_frag) shown(home);
@@ -461,38 +461,31 @@ public class AttendanceTest extends AppTestBase {
         date(s.showattendbind.fromdateTv, 2025, 0, 1);
         date(s.showattendbind.todateTv, 2025, 0, 1);
         s.showattendbind.showBt.performClick();
-        back(home);
+        leave(home);
         home = login("guard", "guard@123", "Employee");
         click(home.findViewById(R.id.selfattendance_tv));
         Showselfattend_frag m = (Showselfattend_frag) shown(home);
         date(m.selfattendbind.fromdateEt, 2025, 1, 1);
         date(m.selfattendbind.todateEt, 2025, 1, 28);
         m.selfattendbind.showBt.performClick();
-        back(home);
+        leave(home);
         home.findViewById(R.id.showattendance_cv).performClick();
-        back(home);
+        leave(home);
         click(home.findViewById(R.id.showattendance_cv));
         Empattendancerpt_frag e = (Empattendancerpt_frag) shown(home);
         letAnswersArrive();
         date(e.empattendbind.fromdateTv, 2025, 1, 1);
         date(e.empattendbind.todateTv, 2025, 1, 28);
         e.empattendbind.showBt.performClick();
-        back(home);
+        leave(home);
         home = login("client", "client@123", "Client");
         for (int id : new int[]{R.id.attendancerpt_cv, R.id.musterroll_cv}) {
             home.findViewById(id).performClick();
-            back(home);
+            leave(home);
         }
         click(home.findViewById(R.id.musterroll_cv));
         Musterroll_frag r = (Musterroll_frag) shown(home);
         choose(r.binding.unitSp, "Metro Mall Parking");
-        back(home);
-    }
-
-    /** The user goes back from the screen at once (it leaves the host), then the answers on their way arrive. */
-    private static void back(FragmentActivity home) {
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.getSupportFragmentManager().popBackStackImmediate();
-        letAnswersArrive();
+        leave(home);
     }
 }

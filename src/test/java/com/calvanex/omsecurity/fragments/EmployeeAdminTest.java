@@ -346,7 +346,7 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
         waitFor(() -> b.empnameTv.getText().toString().equals("Mahesh Jadhav"));
         b.mobileEt.setText("9844444444");
         b.updateBtn.performClick();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         waitFor(() -> "9844444444".equals(stored("employees", "EmpCode", "E1006").get("Mobile1").getAsString()));
         letAnswersArrive();
     }

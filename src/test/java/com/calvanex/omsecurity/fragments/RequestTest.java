@@ -211,16 +211,15 @@ public class RequestTest extends EmployeeFormsBase {
         Requestentrybind b = ((Request_frag) shown(staff)).requestbind;
         b.empcodeEt.setText("E9999");
         b.searchBt.performClick();
-        staff.getSupportFragmentManager().popBackStackImmediate();
+        leave(staff);
         click(staff.findViewById(R.id.requestrpt_tv));
         Requestrptbind rb = ((Requestrpt_frag) shown(staff)).requestrptbind;
         date(rb.fromdateTv, 2020, 1, 1);
         date(rb.todateTv, 2020, 1, 31);
         rb.showBt.performClick();
-        staff.getSupportFragmentManager().popBackStackImmediate();
+        leave(staff);
         staff.findViewById(R.id.myprofile_tv).performClick();
-        staff.getSupportFragmentManager().executePendingTransactions();
-        staff.getSupportFragmentManager().popBackStackImmediate();
+        leave(staff);
         letAnswersArrive();
     }
 }
