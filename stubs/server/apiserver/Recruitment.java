@@ -52,7 +52,7 @@ final class Recruitment {
                     {"MotherDob", "MotherDob"}, {"SpouseName", "SpouseName"}, {"SpouseDob", "SpouseDob"}, {"Praddress1", "PerAddress"}, {"Paddress1", "Address"},
                     {"EmergencyContact", "EmergencyContact"}, {"Mobile1", "Contact"}, {"Email", "Email"}};
             for (String[] p : pairs) set(e, p[0], r.s(p[1]));
-            if (r.i("Married") > 0) e.addProperty("Married", r.i("Married"));
+            e.addProperty("Married", r.i("Married"));
             set(e, "StateName", s(st.find("states", "ID", r.i("StateId")), "Name"));
             set(e, "CityName", s(st.find("districts", "ID", r.i("CityId")), "Name"));
             set(e, "QualificationName", s(st.find("qualifications", "ID", r.i("QualificationId")), "Name"));

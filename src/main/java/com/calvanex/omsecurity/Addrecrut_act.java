@@ -128,6 +128,11 @@ public class Addrecrut_act extends BaseActivity {
      * fix is sent with empty coordinates.
      */
     String latitude ="",longitude ="";
+    /**
+     * Made once by getLocation, so a repeated call renews the same registration; onDestroy removes
+     * it.
+     */
+    LocationListener mLocationListener;
     int REQUEST_CODE_ASK_PERMISSIONS = 101;
 
     
@@ -362,7 +367,7 @@ public class Addrecrut_act extends BaseActivity {
         firstnm = addrecbind.firstnameEt.getText().toString();
         middlenm = addrecbind.middlenameEt.getText().toString();
         lastnm = addrecbind.lastnameEt.getText().toString();
-        designation = addrecbind.designationSp.getSelectedItem().toString();
+        designation = ""+addrecbind.designationSp.getSelectedItem();
         fname = addrecbind.fathernmEt.getText().toString();
         mname = addrecbind.mothernmEt.getText().toString();
         gender = addrecbind.genderSp.getSelectedItem().toString();
@@ -411,9 +416,9 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getstatesmodel = response.body();
-                // Only a status of 1 refreshes the list; any other status leaves the spinner as it
-                // was.
-                if (getstatesmodel.getStatus() == 1) {
+                // Only a status of 1 refreshes the list; any other answer, or none, leaves the
+                // spinner as it was.
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listStateSpinner.clear();
                     // Index 0 is a placeholder, so spinner position p matches data item p-1; for
                     // example, picking position 3 reads getData().get(2).
@@ -495,7 +500,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listperStateSpinner.clear();
                     // Same placeholder rule as the present state list: position p maps to data
                     // item p-1.
@@ -567,7 +572,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     // This list has no placeholder, so spinner position p is data item p directly,
                     // and the first unit is selected as soon as the adapter is attached.
                     listUnitSpinner.clear();
@@ -627,12 +632,12 @@ public class Addrecrut_act extends BaseActivity {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 // The list is emptied before the status check, so a response without status 1
-                // leaves the district spinner with no items.
+                // (or without a body) leaves the district spinner with no items.
                 listCitySpinner.clear();
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
                 // Index 0 is Select District, so district position p matches data item p-1.
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listCitySpinner.add(0,"Select District");
                     for (final int[] i = {0}; i[0] < getcitymodel.getData().size(); i[0]++) {
                         final String code = getcitymodel.getData().get(i[0]).getName();
@@ -666,6 +671,8 @@ public class Addrecrut_act extends BaseActivity {
                     if (city != null) {
                         selectValue(addrecbind.pcitySp,city);
                     }
+                } else {
+                    setCAdapter();
                 }
             }
             @Override
@@ -706,7 +713,7 @@ public class Addrecrut_act extends BaseActivity {
                 listperCitySpinner.clear();
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Same placeholder rule: permanent district position p maps to data item p-1.
                     listperCitySpinner.add(0,"Select District");
                     for (final int[] i = {0}; i[0] < getcitymodel.getData().size(); i[0]++) {
@@ -739,6 +746,8 @@ public class Addrecrut_act extends BaseActivity {
                     if (city != null) {
                         selectValue(addrecbind.percitySp,city);
                     }
+                } else {
+                    setperCAdapter();
                 }
             }
 
@@ -773,7 +782,7 @@ public class Addrecrut_act extends BaseActivity {
                 final Getcitymodel getqualificationmodel = response.body();
                 // Index 0 is Select Qualification, so qualification position p maps to data item
                 // p-1.
-                if (getqualificationmodel.getStatus() == 1) {
+                if (getqualificationmodel != null && getqualificationmodel.getStatus() == 1) {
                     listQualificationSpinner.clear();
                     listQualificationSpinner.add(0,"Select Qualification");
                     for (final int[] i = {0}; i[0] < getqualificationmodel.getData().size(); i[0]++) {
@@ -838,7 +847,7 @@ public class Addrecrut_act extends BaseActivity {
                 listDesignationSpinner.clear();
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Index 0 is Select Designation, so designation position p maps to data item
                     // p-1.
                     listDesignationSpinner.add(0,"Select Designation");
@@ -930,7 +939,7 @@ public class Addrecrut_act extends BaseActivity {
                 Addrecruitmodel addrecruitmodel = response.body();
                 // On status 1 every returned row writes its ID to PREF_EMP_ID, so the ID of the
                 // last row is the one left stored for the document screen.
-                if (addrecruitmodel.getStatus() == 1){
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1){
                     for (int i = 0; i<addrecruitmodel.getData().size(); i++){
                         wc.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(i).getID());
                         Log.e("@@empid",addrecruitmodel.getData().get(i).getID().toString());
@@ -942,8 +951,9 @@ public class Addrecrut_act extends BaseActivity {
                     startActivity(intent);
                     finish();
                 }else {
-                    // Any other status keeps the form open and shows the server message.
-                    Toast.makeText(Addrecrut_act.this, "Try again : "+addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    // Any other status, or no answer body, keeps the form open and shows the server
+                    // message (Failure when there is none).
+                    Toast.makeText(Addrecrut_act.this, "Try again : "+(addrecruitmodel == null ? "Failure" : addrecruitmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -959,22 +969,25 @@ public class Addrecrut_act extends BaseActivity {
      */
     public void updaterecruit() {
         loadProgressBar("", "", false);
+        // The form has no boxes for the parents' and spouse's details, the contacts or the email,
+        // so those fields stay null, which Retrofit leaves out of the request instead of sending
+        // the text null over the stored values; the marital status goes back as getrecruit read it.
         Call<Addrecruitmodel> call = Wwso.apis.updaterecruits(
                 firstnm + " " + lastnm,
                 "" + gender,
                 "" + dob,
                 "" + fname,
-                "" + fdob,
+                fdob,
                 "" + mname,
-                "" + mdob,
+                mdob,
                 mstatusId,
-                ""+sname,
-                "" + sdob,
+                sname,
+                sdob,
                 "" + peraddr,
                 "" + paddr,
-                "" + emergencycontact,
-                "" + contact,
-                "" + email,
+                emergencycontact,
+                contact,
+                email,
                 stateId,
                 cityId,
                 qualId,
@@ -989,13 +1002,13 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, final Response<Addrecruitmodel> response) {
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
-                if (addrecruitmodel.getStatus() == 1){
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1){
                     // Stores the EmpID of the first returned row for the document upload screen.
                     wc.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(0).getEmpID());
                     Intent intent = new Intent(Addrecrut_act.this, Documentupload_act.class);
                     startActivity(intent);
                 }else {
-                    Toast.makeText(Addrecrut_act.this, "Try again : "+addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Addrecrut_act.this, "Try again : "+(addrecruitmodel == null ? "Failure" : addrecruitmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -1020,7 +1033,7 @@ public class Addrecrut_act extends BaseActivity {
                 Addrecruitmodel addrecruitmodel = response.body();
                 // Status 1 fills the text boxes and then selects the spinners by name; any other
                 // status shows the server message and leaves the form empty.
-                if (addrecruitmodel.getStatus() == 1){
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1){
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
                     addrecbind.firstnameEt.setText(addrecruitmodel.getData().get(0).getFirstName());
                     addrecbind.dobEt.setText(addrecruitmodel.getData().get(0).getDob1());
@@ -1032,9 +1045,10 @@ public class Addrecrut_act extends BaseActivity {
                     // this city name once the districts for the selected state have loaded.
                     state = addrecruitmodel.getData().get(0).getStateName();
                     city = addrecruitmodel.getData().get(0).getCityName();
-                    Log.e("@@city",city);
+                    Log.e("@@city",""+city);
                     qualification = addrecruitmodel.getData().get(0).getQualificationName();
-                    mary = addrecruitmodel.getData().get(0).getMarried();
+                    Integer married = addrecruitmodel.getData().get(0).getMarried();
+                    mstatusId = mary = married == null ? 0 : married;
                     gender = addrecruitmodel.getData().get(0).getGender();
                     // Matches by name in the state list, which may not have loaded yet (then nothing
                     // is selected); the state selection fires the listener, which loads that
@@ -1058,7 +1072,7 @@ public class Addrecrut_act extends BaseActivity {
                         addrecbind.educationSp.setSelection(spinnerPosition);
                     }
                 }else {
-                    Toast.makeText(Addrecrut_act.this, "Try again : "+addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Addrecrut_act.this, "Try again : "+(addrecruitmodel == null ? "Failure" : addrecruitmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -1108,7 +1122,7 @@ public class Addrecrut_act extends BaseActivity {
 
             // Each fix overwrites latitude and longitude with the newest values as text, and
             // addrecruit sends whatever they hold at submit time.
-            LocationListener mLocationListener = new LocationListener() {
+            if (mLocationListener == null) mLocationListener = new LocationListener() {
 
                 @Override
                 public void onLocationChanged(Location location) {
@@ -1142,6 +1156,12 @@ public class Addrecrut_act extends BaseActivity {
                 break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationListener != null) lm.removeUpdates(mLocationListener);
     }
 
     /**

@@ -4,8 +4,8 @@
  * IFSC, and on a verified reply fills in the holder's name, sets isVerified and records the lookup
  * through addBankapiLog. validate then copies every field into the String members and checks PAN
  * and Aadhaar. updatedocdetail sends those members together with accountholderName and isVerified,
- * so whatever verifyBank has stored at that moment goes along. On success the screen moves on to
- * Familydetail_act and closes.
+ * so whatever verifyBank has stored for the account on the form goes along. On success the screen
+ * moves on to Familydetail_act and closes.
  */
 package com.calvanex.omsecurity;
 
@@ -63,11 +63,13 @@ public class Documentdetails_act extends BaseActivity
     final Calendar myCalendar = Calendar.getInstance();
     final Calendar myfCalendar = Calendar.getInstance();
     /**
-     * isVerified stays 0 until verifyBank gets status "V" and is never reset to 0, so a later
-     * failed check leaves an earlier 1 in place; userId is read once in onCreate and used only by
-     * addBankapiLog.
+     * isVerified stays 0 until verifyBank gets status "V" for the account number and IFSC kept in
+     * verifiedbank; validate resets it and the holder's name when the form holds another account,
+     * while a later failed check of the same account leaves the 1 in place; userId is read once
+     * in onCreate and used only by addBankapiLog.
      */
     int isVerified=0,userId=0;
+    String verifiedbank;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -203,6 +205,11 @@ public class Documentdetails_act extends BaseActivity
      empid=String.valueOf(AppContext.ReadIntPreferences(SharedPrefData.PREF_EMP_ID));
      dlexp=docdetailbind.dlexpireEt.getText().toString();
       gunexp =docdetailbind.glexpireEt.getText().toString();
+     if (!(accno + "|" + ifsc).equals(verifiedbank))
+     {
+         isVerified = 0;
+         accountholderName = null;
+     }
 
      // The PAN check runs only when the field has text, and a mismatch sets an error, shows a
      // toast and stops the save. "ABCDE1234F" matches, while "abcde1234f" fails because only
@@ -239,8 +246,8 @@ public class Documentdetails_act extends BaseActivity
     {
         loadProgressBar("","",false);
         // The "" + value concatenations turn each field into a String. accountholderName and
-        // isVerified come from the latest verifyBank reply, so without a verified check they go as
-        // null and 0.
+        // isVerified come from the latest verifyBank reply, so without a verified check of this
+        // account they go as null and 0.
         Call<Addrecruitmodel> call = AppContext.apis.docdetail(qrytype,""+epf,""+esicno,""+accno,""+ifsc,""+aadharno,""+panno,""+dlno,""+gunno,""+mobile,""+empid,""+dlexp,""+gunexp,accountholderName,isVerified);
         call.enqueue(new Callback<Addrecruitmodel>()
         {
@@ -250,9 +257,9 @@ public class Documentdetails_act extends BaseActivity
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
 
-                // Any status other than 1 is shown as a duplicate mobile number; only status 1
-                // moves on to Familydetail_act and finishes this screen.
-                if (addrecruitmodel.getStatus() == 1)
+                // Any status other than 1, or no answer body, is shown as a duplicate mobile
+                // number; only status 1 moves on to Familydetail_act and finishes this screen.
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1)
                 {
                     Toast.makeText(Documentdetails_act.this,"Success",Toast.LENGTH_SHORT).show();
                     Intent intent=new Intent(Documentdetails_act.this,Familydetail_act.class);
@@ -305,6 +312,7 @@ public class Documentdetails_act extends BaseActivity
                             // String.matches needs the whole status code to be exactly "V", so
                             // values such as "VV" or "v" fall to the else branch.
                             isVerified = 1;
+                            verifiedbank = docdetailbind.accountnumEt.getText() + "|" + docdetailbind.ifscEt.getText();
                             // isVerified is already 1 here, but the name field, the name toast and
                             // the log call happen only when the bank returns a name.
                             if (model.getBankAccountVerificationResponseData().getNameAtBank() != null)

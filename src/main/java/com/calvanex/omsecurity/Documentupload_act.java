@@ -330,8 +330,9 @@ public class Documentupload_act extends BaseActivity
                 Addrecruitmodel addrecruitmodel = response.body();
 
                 // Only status 1 moves on to Documentdetails_act and finishes this screen; any
-                // other status keeps the chosen images so the upload can be tried again.
-                if (addrecruitmodel.getStatus() == 1) {
+                // other status, or no answer body, keeps the chosen images so the upload can be
+                // tried again.
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1) {
                     Intent intent=new Intent(Documentupload_act.this,Documentdetails_act.class);
                     startActivity(intent);
                     finish();

@@ -61,9 +61,9 @@ public class Employeedetails_act extends AppCompatActivity {
         {
             employeebind.edlTv.setText(dl);
         }
-        // Only the exact text "0" shows "No"; every other value, including an empty one, shows
-        // "Yes".
-        if (police.matches("0"))
+        // "0", an empty value (none stored) and the text "null" show "No"; every other value
+        // shows "Yes".
+        if (police.matches("0|null|"))
         {
             employeebind.epoliceTv.setText("No");
         }

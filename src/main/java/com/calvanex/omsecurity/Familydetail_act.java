@@ -188,9 +188,9 @@ public class Familydetail_act extends BaseActivity {
                 dismissProgressBar();
 
                 Addrecruitmodel addrecruitmodel=response.body();
-                // Any non-empty data list counts as success. An empty list shows the retry toast
-                // and keeps the screen open.
-                if (addrecruitmodel.getData().size()>0){
+                // Any non-empty data list counts as success. An empty list, or no answer body,
+                // shows the retry toast and keeps the screen open.
+                if (addrecruitmodel != null && addrecruitmodel.getData().size()>0){
                     Toast.makeText(Familydetail_act.this, "Success", Toast.LENGTH_LONG).show();
 
                     // A stored recruit id of exactly 1 leads to MainActivity, and any other value

@@ -137,7 +137,7 @@ public class Temprecruitment_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
 
                     showSnackBar(binding.getRoot(),"Recruitment added Successfully");
                     binding.fullnameEt.getText().clear();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -30,8 +31,11 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -160,6 +164,7 @@ public class RecruitmentTest extends AppTestBase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         assertEquals("Ganesh Pawar ", ((TextView) rv.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+        t.addProperty("Married", 2);
         click(rv.getChildAt(0));
         Addrecrut_act edit = next(data);
         waitForToast("Data Fetched");
@@ -175,6 +180,7 @@ public class RecruitmentTest extends AppTestBase {
         assertEquals("Baner", t.get("Paddress1").getAsString());
         assertEquals("Pune", t.get("CityName").getAsString());
         assertEquals(t.get("EmpID").getAsInt(), AppContext.ReadIntPreferences(SharedPrefData.PREF_EMP_ID));
+        assertEquals(2, t.get("Married").getAsInt());
     }
 
     @Test
@@ -202,6 +208,12 @@ public class RecruitmentTest extends AppTestBase {
         waitForToast("");
         assertEquals("", det.docdetailbind.accholdernmEt.getText().toString());
         assertEquals(logs, server.store().t("banklogs").size());
+        det.docdetailbind.accountnumEt.setText("50100012345678");
+        det.docdetailbind.ifscEt.setText("HDFC0000456");
+        click(det.docdetailbind.verifybankBt);
+        waitFor(() -> det.docdetailbind.accholdernmEt.getText().toString().equals("SUNITA PAWAR"));
+        det.docdetailbind.accountnumEt.setText("30001234500");
+        det.docdetailbind.ifscEt.setText("SBIN0000123");
         det.docdetailbind.aadharnumEt.setText("555500001111");
         det.docdetailbind.pannumEt.setText("abcde1234f");
         det.docdetailbind.numEt.setText("9811100003");
@@ -217,6 +229,7 @@ public class RecruitmentTest extends AppTestBase {
         Familydetail_act fam = next(det);
         assertEquals("ABCDE1234G", e.get("PanNo").getAsString());
         assertEquals(0, e.get("IsVerified").getAsInt());
+        assertEquals("", e.get("AccountHolderName").getAsString());
         assertEquals("30001234500", e.get("BankAcNo").getAsString());
         click(fam.familybind.addfamilyIv);
         click(fam.familybind.addfamilyIv);
@@ -327,6 +340,7 @@ public class RecruitmentTest extends AppTestBase {
         assertEquals("Mahesh Jadhav|MH12 2015 0001234|Yes|4 years|Fire safety|B+|Married|Kothrud, Pune", details(d));
         d = next(home, rv, "Ramesh Kumar");
         assertEquals("Ramesh Kumar|Not Provided|No|Not Provided||Not Provided|Unmarried|Kothrud, Pune", details(d));
+        assertEquals("No", next(home, rv, "Sunita Pawar").employeebind.epoliceTv.getText().toString()); // no verification stored
     }
 
     static Employeedetails_act next(Activity home, RecyclerView rv, String name) {
@@ -388,6 +402,120 @@ public class RecruitmentTest extends AppTestBase {
         d.updateDate(year, 4, 7);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryRecruitmentScreen() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("getdesignation", "getcity:UserAssignUnit", "getcity:Qualification");
+        click(home.mainbind.addrecruitCv);
+        Addrecrut_act rec = next(home);
+        waitFor(() -> rec.addrecbind.pstateSp.getCount() > 1 && rec.addrecbind.perstateSp.getCount() > 1);
+        rec.addrecbind.firstnameEt.setText("Tukaram");
+        rec.addrecbind.fathernmEt.setText("Suresh More");
+        rec.addrecbind.presentaddrEt.setText("Kothrud");
+        rec.addrecbind.permanentaddrEt.setText("Kothrud");
+        pickDate(rec.addrecbind.dobEt, Calendar.getInstance().get(Calendar.YEAR) - 30);
+        select(rec.addrecbind.pstateSp, 1);
+        waitFor(() -> rec.addrecbind.pcitySp.getCount() > 1);
+        select(rec.addrecbind.pcitySp, 1);
+        server.refuse("getcity:District");
+        select(rec.addrecbind.pstateSp, 2);
+        waitFor(() -> rec.addrecbind.pcitySp.getCount() == 0); // the old state's districts go
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        click(rec.addrecbind.registerBt);
+        assertEquals("Select District", toast());
+        server.refuse("addrecruits");
+        select(rec.addrecbind.pstateSp, 1);
+        waitFor(() -> rec.addrecbind.pcitySp.getCount() > 1);
+        select(rec.addrecbind.pcitySp, 1);
+        click(rec.addrecbind.registerBt);
+        waitForToast("Try again : Failure");
+        server.refuse();
+        click(rec.addrecbind.registerBt); // no designation list came
+        Documentupload_act up = next(rec);
+
+        pick(up, up.documentuploadbind.imgAadharFront);
+        pick(up, up.documentuploadbind.imgSelfie);
+        server.refuse("uploaddoc");
+        click(up.documentuploadbind.btnUpload);
+        waitForToast("Try Again..");
+        click(up.documentuploadbind.skipTv);
+        Documentdetails_act det = next(up);
+        det.docdetailbind.aadharnumEt.setText("666600001111");
+        server.refuse("docdetail");
+        click(det.docdetailbind.nextBt);
+        waitForToast("The Mobile Number already Exists");
+        click(det.docdetailbind.doctorTv);
+        Familydetail_act fam = next(det);
+        fam.familybind.nameEt.setText("Suresh More");
+        server.refuse("addfamily");
+        click(fam.familybind.submitBt);
+        waitForToast("Try Again Later");
+
+        JsonObject e = employee("Tukaram");
+        e.remove("Married");
+        e.remove("CityName");
+        server.refuse("getrecruitdata");
+        edit(e);
+        waitForToast("Try again : Failure");
+        server.refuse("getcity:State", "getcity:Qualification"); // the recruit comes before any list
+        edit(e);
+        waitForToast("Data Fetched");
+        server.refuse("updaterecruits");
+        ShadowToast.reset();
+        Addrecrut_act ed = edit(e);
+        waitForToast("Data Fetched");
+        fillRecruit(ed, "Tukaram", "Suresh More", 1);
+        click(ed.addrecbind.registerBt);
+        waitForToast("Try again : Failure");
+
+        click(home.mainbind.tempRecruitmentTv);
+        Temprecruitment_act q = next(home);
+        q.binding.fullnameEt.setText("Raju Kale");
+        q.binding.mobilenoEt.setText("9811100011");
+        server.refuse("tempRecruitment");
+        click(q.binding.registerBt);
+        waitForToast("Failure");
+
+        server.refuse();
+        Data_frag data = launch(Data_frag.class);
+        click(data.findViewById(R.id.newjoin_cv));
+        View list = shown(data).getView();
+        ((EditText) list.findViewById(R.id.days_et)).setText("1");
+        click(list.findViewById(R.id.show_bt));
+        RecyclerView rv = list.findViewById(R.id.stock_rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        server.refuse("getrecruits");
+        click(list.findViewById(R.id.show_bt));
+        waitForToast("No Record Found");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(0, rv.getChildCount());
+        click(data.findViewById(R.id.waitlist_cv));
+        View wait = shown(data).getView();
+        ((EditText) wait.findViewById(R.id.days_et)).setText("1");
+        ShadowToast.reset();
+        click(wait.findViewById(R.id.show_bt));
+        waitForToast("No Record Found");
+    }
+
+    /** Opens the recruit form on the stored recruit, as the wait list's rows do. */
+    static Addrecrut_act edit(JsonObject recruit) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), Addrecrut_act.class).putExtra("EmpID", recruit.get("EmpID").getAsInt());
+        return Robolectric.buildActivity(Addrecrut_act.class, in).setup().get();
+    }
+
+    @Test
+    public void theRecruitFormStopsItsGpsWhenItCloses() {
+        ActivityController<Addrecrut_act> form = Robolectric.buildActivity(Addrecrut_act.class).setup();
+        LocationManager lm = form.get().lm;
+        letAnswersArrive();
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        form.pause().stop().destroy();
+        assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
     }
 
     /** Takes a picture through the image-picker stand-in for the slot and hands it back to the screen. */

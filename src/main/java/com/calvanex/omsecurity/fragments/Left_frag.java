@@ -127,9 +127,10 @@ public class Left_frag extends BaseFragment {
     }
 
     public void validate(){
-        // The name view is filled only by a successful search and emptied after a successful
-        // insert, so a non-empty name means an employee was found.
-        if(TextUtils.isEmpty(leftbind.empnameTv.getText()) || leftbind.empnameTv.getText().toString().matches("")){
+        // The name view is filled only by a successful search and emptied by a failed one and
+        // after a successful insert, so a non-empty name means the employee of the last searched
+        // code was found; the code box must still hold that code.
+        if(TextUtils.isEmpty(leftbind.empnameTv.getText()) || leftbind.empnameTv.getText().toString().matches("") || !leftbind.empcodeEt.getText().toString().equals(EmpCode)){
             Toast.makeText(getContext(), "Please Select Employee", Toast.LENGTH_SHORT).show();
         }
         else if(TextUtils.isEmpty(leftbind.dateTv.getText())){
@@ -138,8 +139,8 @@ public class Left_frag extends BaseFragment {
         else {
             date = leftbind.dateTv.getText().toString();
             remark = leftbind.remarkEt.getText().toString();
-            // The code is read again from the input box here, so the value submitted is whatever
-            // the box holds now. This can differ from the code that produced the shown name.
+            // The code is read again from the input box here; the check above makes it the code
+            // that produced the shown name.
             EmpCode = leftbind.empcodeEt.getText().toString();
             reason = leftbind.reasonEt.getText().toString();
             idremark = leftbind.idremarkEt.getText().toString();
@@ -161,23 +162,26 @@ public class Left_frag extends BaseFragment {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
                 // Status 1 with an empty data list shows 'User Not Found'. Only the first record's
-                // first and last names are displayed.
-                if(employeemodel.getStatus()==1){
+                // first and last names are displayed; a failed lookup clears the name.
+                if(employeemodel != null && employeemodel.getStatus()==1){
                     if(employeemodel.getData().size()>0){
                     leftbind.empnameTv.setVisibility(View.VISIBLE);
                     leftbind.empnameTv.setText(employeemodel.getData().get(0).getFirstName() +" "+employeemodel.getData().get(0).getLastName());
                     }
                     else {
+                        leftbind.empnameTv.setText("");
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {
+                    leftbind.empnameTv.setText("");
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                leftbind.empnameTv.setText("");
                 Toast.makeText(getContext(), ""+ t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -195,7 +199,7 @@ public class Left_frag extends BaseFragment {
                 Profilemodel employeemodel = response.body();
                 // Because empnameTv is cleared along with the inputs, validate() rejects a second
                 // submit until a fresh search succeeds.
-                if(employeemodel.getStatus()==1) {
+                if(employeemodel != null && employeemodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     leftbind.empnameTv.setText("");
                     leftbind.dateTv.getText().clear();

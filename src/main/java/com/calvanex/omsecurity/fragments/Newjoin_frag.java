@@ -77,11 +77,11 @@ ArrayList<Recruitmodel.Datum> arrayList=new ArrayList<>();
             @Override
             public void onResponse(Call<Recruitmodel> call, Response<Recruitmodel> response) {
                 dismissProgressBar();
-                // Cleared on every response; status 1 with empty data still rebuilds the adapter,
-                // so an empty list shows behind the "User Not Found" toast.
+                // Cleared on every response; status 1 with empty data, and a failed answer, still
+                // rebuild the adapter, so an empty list shows behind the toast.
                 arrayList.clear();
                 Recruitmodel recruitmodel =  response.body();
-                if (recruitmodel.getStatus()==1)
+                if (recruitmodel != null && recruitmodel.getStatus()==1)
                 {
                     if (recruitmodel.getData().size()>0)
                     {
@@ -100,6 +100,7 @@ ArrayList<Recruitmodel.Datum> arrayList=new ArrayList<>();
                 }
                 else
                 {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 

@@ -101,7 +101,7 @@ public class Rejoin_frag extends BaseFragment {
 
     public void validate() {
 
-        if (TextUtils.isEmpty(rejoinbind.empnameTv.getText()) || rejoinbind.empnameTv.getText().toString().matches("")) {
+        if (TextUtils.isEmpty(rejoinbind.empnameTv.getText()) || rejoinbind.empnameTv.getText().toString().matches("") || !rejoinbind.empcodeEt.getText().toString().equals(EmpCode)) {
             Toast.makeText(getContext(), "Please Select Employee", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(rejoinbind.dateTv.getText())) {
             Toast.makeText(getContext(), "Please Select Date", Toast.LENGTH_SHORT).show();
@@ -125,14 +125,16 @@ public class Rejoin_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         rejoinbind.empnameTv.setVisibility(View.VISIBLE);
                         rejoinbind.empnameTv.setText(employeemodel.getData().get(0).getFirstName() + " " + employeemodel.getData().get(0).getLastName());
                     } else {
+                        rejoinbind.empnameTv.setText("");
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    rejoinbind.empnameTv.setText("");
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -140,6 +142,7 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                rejoinbind.empnameTv.setText("");
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -153,7 +156,7 @@ public class Rejoin_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 Profilemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     rejoinbind.empnameTv.setText("");
                     rejoinbind.dateTv.getText().clear();

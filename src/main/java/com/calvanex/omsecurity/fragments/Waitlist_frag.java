@@ -68,7 +68,7 @@ public class Waitlist_frag extends BaseFragment {
                 // with new ones.
                 arrayList.clear();
                 Recruitmodel recruitmodel = response.body();
-                if (recruitmodel.getStatus() == 1) {
+                if (recruitmodel != null && recruitmodel.getStatus() == 1) {
                     if (recruitmodel.getData().size() > 0) {
                         for (int i = 0; i < recruitmodel.getData().size(); i++) {
                             // Arrays.asList wraps one Datum, so each record is added singly.
@@ -77,10 +77,11 @@ public class Waitlist_frag extends BaseFragment {
                     } else {
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
                     }
-                    // The adapter is rebuilt even when the data is empty, so the list shows no
-                    // rows.
+                    // The adapter is rebuilt even when the data is empty (as for a failed answer
+                    // below), so the list shows no rows.
                     setAdapter();
                 } else {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -221,4 +221,52 @@ public class EmployeeAdminTest extends EmployeeFormsBase {
         waitFor(() -> b.allempRv.getAdapter() != null);
         return b;
     }
+
+    @Test
+    public void leftAndRejoinGoOnlyForTheSearchedEmployeeAndSurviveAFailingServer() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.data_tv));
+        Data_frag data = next(home);
+        click(data.datamenubind.leftCv);
+        Leftbind l = ((Left_frag) shown(data)).leftbind;
+        l.empcodeEt.setText("E1004");
+        click(l.searchBt);
+        waitFor(() -> l.empnameTv.getText().toString().equals("Ramesh Kumar"));
+        date(l.dateTv, 2024, 6, 30);
+        l.empcodeEt.setText("E1006");
+        clickForToast(l.submitBt, "Please Select Employee");
+        l.empcodeEt.setText("E9999");
+        clickForToast(l.searchBt, "User Not Found");
+        assertEquals("", l.empnameTv.getText().toString());
+        clickForToast(l.submitBt, "Please Select Employee");
+        l.empcodeEt.setText("E1004");
+        click(l.searchBt);
+        waitFor(() -> l.empnameTv.getText().length() > 0);
+        server.refuse("getemployee");
+        clickForToast(l.searchBt, "No Record Found");
+        assertEquals("", l.empnameTv.getText().toString());
+        server.refuse("insertleft");
+        click(l.searchBt);
+        waitFor(() -> l.empnameTv.getText().length() > 0);
+        clickForToast(l.submitBt, "Failure");
+
+        server.refuse();
+        click(data.datamenubind.rejoinCv);
+        Rejoinbind r = ((Rejoin_frag) shown(data)).rejoinbind;
+        r.empcodeEt.setText("S003");
+        click(r.searchBt);
+        waitFor(() -> r.empnameTv.getText().length() > 0);
+        date(r.dateTv, 2024, 8, 1);
+        r.empcodeEt.setText("E1004");
+        clickForToast(r.submitBt, "Please Select Employee");
+        server.refuse("getemployee");
+        clickForToast(r.searchBt, "No Record Found");
+        assertEquals("", r.empnameTv.getText().toString());
+        server.refuse("insertrejoin");
+        r.empcodeEt.setText("S003");
+        click(r.searchBt);
+        waitFor(() -> r.empnameTv.getText().length() > 0);
+        clickForToast(r.submitBt, "Failure");
+        assertTrue(server.store().t("leftlog").stream().noneMatch(x -> x.get("EmpCode").getAsString().matches("E1004|E1006|S003")));
+    }
 }
