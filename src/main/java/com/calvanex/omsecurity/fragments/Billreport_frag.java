@@ -90,12 +90,13 @@ public class Billreport_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Mustermodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a non-success response leaves it
                 // empty; setAdapter still runs below, and the list view ends up blank alongside
                 // the toast.
                 musterRollList.clear();
-                if (getalldoctormodel.getStatus()==1){
+                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1){
                     musterRollList.clear();
 
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -137,10 +138,11 @@ public class Billreport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 // A status of 1 means the spinner gets filled. Any other status shows no message
                 // and leaves the year spinner as it was.
-                if (response.body().getStatus()== 1) {
+                if (getcitymodel != null && getcitymodel.getStatus()== 1) {
 
                     listYearSpinner.clear();
                     // The prompt entry at index 0 makes this list one longer than the response
@@ -207,10 +209,11 @@ public class Billreport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 // Same flow as getyear, with the same one-position offset between spinner and
                 // data.
-                if (response.body().getStatus()== 1) {
+                if (getcitymodel != null && getcitymodel.getStatus()== 1) {
 
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -260,8 +263,8 @@ public class Billreport_frag extends BaseFragment {
     }
     ArrayAdapter<String> spinnermonthAdapter;
     /**
-     * The first call makes an adapter backed by listMonthSpinner. Later calls only notify it,
-     * because that same list object was cleared and refilled.
+     * The first call makes an adapter backed by listMonthSpinner. Later calls notify it, because
+     * that same list object was cleared and refilled, and hand it to the current view's spinner.
      */
     void setMAdapter(){
         if (spinnermonthAdapter==null) {
@@ -271,6 +274,7 @@ public class Billreport_frag extends BaseFragment {
         }
         else {
             spinnermonthAdapter.notifyDataSetChanged();
+            binding.monthSp.setAdapter(spinnermonthAdapter);
         }
     }
 
@@ -284,11 +288,12 @@ public class Billreport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
                 // On a non-success status the list is not cleared. setUAdapter below still runs,
                 // so the spinner shows whatever the list already holds, which is nothing on the
                 // first load.
-                if (getstatesmodel.getStatus()== 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus()== 1) {
 
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
@@ -345,8 +350,8 @@ public class Billreport_frag extends BaseFragment {
         });
     }
     /**
-     * Works like setMAdapter: it creates the adapter once over listUnitSpinner and afterwards only
-     * notifies it of changes.
+     * Works like setMAdapter: it creates the adapter once over listUnitSpinner and afterwards
+     * notifies it of changes and hands it to the current view's spinner.
      */
     void setUAdapter(){
         if (spinnerUnitAdapter==null) {
@@ -356,6 +361,7 @@ public class Billreport_frag extends BaseFragment {
         }
         else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 

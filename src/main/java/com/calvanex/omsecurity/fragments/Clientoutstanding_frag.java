@@ -75,8 +75,9 @@ public class Clientoutstanding_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call,
                                    final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -127,8 +128,9 @@ public class Clientoutstanding_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call,
                     final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -173,8 +175,10 @@ public class Clientoutstanding_frag extends BaseFragment {
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout
                     .simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
-        } else
+        } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
+        }
     }
 
     public void getrpt() {
@@ -185,9 +189,10 @@ public class Clientoutstanding_frag extends BaseFragment {
             public void onResponse(Call<Outstandingmodel> call,
                     final Response<Outstandingmodel> response) {
                     dismissProgressBar();
+                    if (getContext() == null) return;
                     Outstandingmodel getalldoctormodel = response.body();
                     lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     lis.clear();
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));

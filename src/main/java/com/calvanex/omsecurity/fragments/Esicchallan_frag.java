@@ -98,11 +98,12 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Mustermodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 still ends with an
                 // empty list, and setAdapter shows nothing.
                 musterList.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
 
                     musterList.clear();
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -150,11 +151,12 @@ public class Esicchallan_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
 
                 // Only status 1 rebuilds the year list; any other status leaves the spinner as it
                 // was.
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     listYearSpinner.clear();
                     // The placeholder at index 0 shifts every lookup row down one place; for
@@ -217,11 +219,12 @@ public class Esicchallan_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
 
                 // Only status 1 rebuilds the month list; any other status leaves the spinner
                 // unchanged.
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -265,9 +268,9 @@ public class Esicchallan_frag extends BaseFragment {
     }
 
     /**
-     * The first call creates the adapter and attaches it over listMonthSpinner. Later calls only
-     * notify it, which works because that same list object is cleared and refilled in place, never
-     * replaced.
+     * The first call creates the adapter and attaches it over listMonthSpinner. Later calls notify
+     * it, which works because that same list object is cleared and refilled in place, never
+     * replaced, and attach it to the month spinner of the current view.
      */
     void setMAdapter() {
         if (spinnermonthAdapter == null) {
@@ -276,6 +279,7 @@ public class Esicchallan_frag extends BaseFragment {
             binding.monthSp.setAdapter(spinnermonthAdapter);
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            binding.monthSp.setAdapter(spinnermonthAdapter);
         }
 
     }

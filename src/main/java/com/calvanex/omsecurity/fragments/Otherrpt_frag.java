@@ -74,8 +74,9 @@ public class Otherrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = (Getcitymodel) response.body();
-                if (getstatesmodel.getStatus() == 1){
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
                     listUnitSpinner.clear();
                     // The placeholder sits at index 0, so spinner position p maps to data index
                     // p-1. For example, position 3 reads data item 2.
@@ -118,14 +119,16 @@ public class Otherrpt_frag extends BaseFragment {
     }
 
     void setUAdapter(){
-        // The adapter is created once over listUnitSpinner, and later calls only notify it. The
-        // list must therefore be changed in place, never reassigned.
+        // The adapter is created once over listUnitSpinner; later calls notify it and hand it to
+        // the spinner of the current view. The list must therefore be changed in place, never
+        // reassigned.
         if (spinnerUnitAdapter == null){
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item,listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
         }else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -136,11 +139,12 @@ public class Otherrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Mustermodel getalldoctormodel = (Mustermodel) response.body();
                 // The list is cleared before the status check, so a failed lookup shows an empty
                 // list instead of the previous unit's rows.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1){
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     lis.clear();
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
                         lis.addAll(Arrays.asList((Mustermodel.Datum) getalldoctormodel.getData().get(i)));

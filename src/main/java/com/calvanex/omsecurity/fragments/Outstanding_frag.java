@@ -69,10 +69,11 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getstatesmodel = (Getcitymodel) response.body();
                 // When the status is not 1, no message is shown and no adapter is bound or
                 // refreshed.
-                if (getstatesmodel.getStatus() == 1){
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
                     listUnitSpinner.clear();
                     for(int i=0;i<getstatesmodel.getData().size();i++) {
                         String code = (((Getcitymodel.Datum) getstatesmodel.getData().get(i)).getName());
@@ -112,6 +113,7 @@ public class Outstanding_frag extends BaseFragment {
             outstandbind.unitSp.setAdapter(spinnerUnitAdapter);
         }else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            outstandbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -123,6 +125,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Showbillmodel getalldoctormodel = (Showbillmodel) response.body();
                 // Cleared before the status check, so a failed lookup empties the bill list
                 // instead of keeping the previous unit's rows. The balance list belongs to a bill
@@ -132,7 +135,7 @@ public class Outstanding_frag extends BaseFragment {
                 if (badapter != null) {
                     badapter.notifyDataSetChanged();
                 }
-                if (getalldoctormodel.getStatus() == 1){
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
                         salarylis.addAll(Arrays.asList((Showbillmodel.Datum) getalldoctormodel.getData().get(i)));
                     }
@@ -150,13 +153,15 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setAdapter(){
-        // The adapter is built once over the static salarylis, and later loads only notify it.
-        // salarylis must therefore be changed in place, never reassigned.
+        // The adapter is built once over the static salarylis, and later loads notify it and hand
+        // it to the current view's list. salarylis must therefore be changed in place, never
+        // reassigned.
         if (adapter == null){
             adapter = new UnitbillAdapter(salarylis,getContext(),this);
             outstandbind.outstandingRv.setAdapter(adapter);
         }else {
             adapter.notifyDataSetChanged();
+            outstandbind.outstandingRv.setAdapter(adapter);
             outstandbind.outstandingRv.scrollToPosition(adapter.getItemCount()+1);
         }
     }
@@ -172,10 +177,11 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Showbillmodel getalldoctormodel = (Showbillmodel) response.body();
                 // Same clearing rule as getbill: a failed lookup empties the balance list.
                 billlis.clear();
-                if (getalldoctormodel.getStatus() == 1){
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
                         billlis.addAll(Arrays.asList((Showbillmodel.Datum) getalldoctormodel.getData().get(i)));
                     }
@@ -193,13 +199,14 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setBAdapter(){
-        // The adapter is built once over billlis. Later calls only notify it, so billlis must keep
-        // its identity.
+        // The adapter is built once over billlis. Later calls notify it and hand it to the current
+        // view's list, so billlis must keep its identity.
         if (badapter == null){
             badapter = new UnitbillbalanceAdapter(billlis,getContext());
             outstandbind.billbalRv.setAdapter(badapter);
         }else {
             badapter.notifyDataSetChanged();
+            outstandbind.billbalRv.setAdapter(badapter);
             outstandbind.billbalRv.scrollToPosition(badapter.getItemCount()+1);
         }
     }

@@ -70,9 +70,10 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Mustermodel getalldoctormodel = response.body();
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     lis.clear();
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
@@ -105,8 +106,9 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
 
@@ -151,8 +153,9 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
 
@@ -195,6 +198,7 @@ public class Pfchallan_frag extends BaseFragment {
             binding.monthSp.setAdapter(spinnermonthAdapter);
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            binding.monthSp.setAdapter(spinnermonthAdapter);
         }
     }
 }

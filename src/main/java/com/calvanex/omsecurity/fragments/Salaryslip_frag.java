@@ -75,6 +75,7 @@ public class Salaryslip_frag extends Fragment  {
                 if (TextUtils.isEmpty(salaryslipbind.empcodeEt.getText())){
 
                     empId = wc.ReadIntPreferences(SharedPrefData.PREF_UserId);
+                    empcode = "";
                     getsalary();
                 }
                 else {
@@ -123,8 +124,10 @@ public class Salaryslip_frag extends Fragment  {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -177,8 +180,10 @@ public class Salaryslip_frag extends Fragment  {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
@@ -231,10 +236,11 @@ public class Salaryslip_frag extends Fragment  {
             @Override
             public void onResponse(@NonNull Call<Salaryslipmodel> call, @NonNull Response<Salaryslipmodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Salaryslipmodel getalldoctormodel = response.body();
                 salarylis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
@@ -270,6 +276,7 @@ public class Salaryslip_frag extends Fragment  {
             salaryslipbind.salaryslipRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            salaryslipbind.salaryslipRv.setAdapter(adapter);
             salaryslipbind.salaryslipRv.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
@@ -284,6 +291,7 @@ public class Salaryslip_frag extends Fragment  {
             salaryslipbind.monthSp.setAdapter(spinnermonthAdapter);
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            salaryslipbind.monthSp.setAdapter(spinnermonthAdapter);
 
 
         }

@@ -82,7 +82,7 @@ public class Showbill_frag extends BaseFragment {
     String monthId = "";
     /**
      * Stays null until a real unit is selected. The submit button checks it before calling
-     * getsalary, and picking the "Select Unit" placeholder leaves any earlier value in place.
+     * getsalary, and picking the "Select Unit" placeholder sets it back to null.
      */
     String unitId;
     String year = "";
@@ -191,12 +191,14 @@ public class Showbill_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Getcitymodel getcitymodel = response.body();
                 // A status of 1 means the list came back. Any other status leaves the spinner
                 // without an adapter.
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
                         final String code = getcitymodel.getData().get(i).getName();
@@ -265,11 +267,12 @@ public class Showbill_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
-
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
                         final String code = getcitymodel.getData().get(i).getName();
@@ -296,8 +299,9 @@ public class Showbill_frag extends BaseFragment {
                         });
 
                     }
-                    // The adapter is reused if it exists. Otherwise it is created and attached
-                    // before setSpinText reads it, because setSpinText needs a non-null adapter.
+                    // The adapter is reused if it exists, otherwise created; either way it is
+                    // attached to the current spinner before setSpinText reads it, because
+                    // setSpinText needs a non-null adapter.
                     setMAdapter();
                     if(month!=null) {
 
@@ -332,12 +336,13 @@ public class Showbill_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Showbillmodel> call, @NonNull Response<Showbillmodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Showbillmodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a "No Record Found" reply also
                 // empties the shared list.
                 salarylis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
 
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
 
@@ -368,8 +373,8 @@ public class Showbill_frag extends BaseFragment {
     }
 
     /**
-     * The first call builds the adapter over salarylis and attaches it. Later calls only notify
-     * it, because it already sees the refilled list.
+     * The first call builds the adapter over salarylis and attaches it. Later calls notify it,
+     * because it already sees the refilled list, and attach it to the current view's list.
      */
     void setAdapter() {
         if (adapter == null) {
@@ -385,6 +390,7 @@ public class Showbill_frag extends BaseFragment {
             showbillbind.salaryslipRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            showbillbind.salaryslipRv.setAdapter(adapter);
             // Scrolls to the last row. For example, with 5 rows it scrolls to position 4.
             showbillbind.salaryslipRv.scrollToPosition(adapter.getItemCount() - 1);
         }
@@ -392,7 +398,7 @@ public class Showbill_frag extends BaseFragment {
     }
     /**
      * Creates the month adapter once over listMonthSpinner. After that, changes to the list are
-     * only announced.
+     * announced and the adapter is attached to the current view's spinner.
      */
     void setMAdapter() {
         if (spinnermonthAdapter == null) {
@@ -404,6 +410,7 @@ public class Showbill_frag extends BaseFragment {
 
         } else {
             spinnermonthAdapter.notifyDataSetChanged();
+            showbillbind.monthSp.setAdapter(spinnermonthAdapter);
         }
 
 
@@ -423,9 +430,10 @@ public class Showbill_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
 
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     // The list is rebuilt with the placeholder at index 0, so spinner position i
                     // maps to data index i-1.
@@ -443,7 +451,7 @@ public class Showbill_frag extends BaseFragment {
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // position 0 is the "Select Unit" placeholder
                                 int selectedpos = position-1;
-                                // The placeholder gives -1 and is ignored. For example, position 3
+                                // The placeholder gives -1 and clears unitId. For example, position 3
                                 // reads data index 2.
                                 if(selectedpos!= -1){
                                     unit = response.body().getData().get(selectedpos).getName();
@@ -451,6 +459,9 @@ public class Showbill_frag extends BaseFragment {
                                     Log.e("@@unitnm", "" + unit);
                                     Log.e("@@unitId", "" + unitId);
 
+                                }
+                                else {
+                                    unitId = null;
                                 }
 
 
@@ -479,7 +490,7 @@ public class Showbill_frag extends BaseFragment {
     }
     /**
      * Shares spinnerUnitAdapter with setUdapter, so whichever unit loader finishes first creates
-     * it, and the other only notifies it.
+     * it, and later calls notify it and attach it to the current view's spinner.
      */
     void setUAdapter() {
         if (spinnerUnitAdapter == null) {
@@ -491,6 +502,7 @@ public class Showbill_frag extends BaseFragment {
 
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            showbillbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
 
 
@@ -507,9 +519,10 @@ public class Showbill_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
 
                     listUnitSpinner.clear();
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -568,6 +581,7 @@ public class Showbill_frag extends BaseFragment {
 
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            showbillbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
 
 

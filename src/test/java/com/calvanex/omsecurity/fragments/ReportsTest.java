@@ -234,4 +234,253 @@ public class ReportsTest extends AppTestBase {
         waitFor(() -> f.adapter != null);
         assertTrue(rows(f.showbillbind.salaryslipRv).get(0).startsWith("Bill No: MM/2025/001"));
     }
+
+    @Test
+    public void salarySlipOfTheLoginAfterAnEmployeeCodeSendsNoCode() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.salaryslip_tv));
+        Salaryslip_frag f = (Salaryslip_frag) shown(home);
+        waitFor(() -> f.salaryslipbind.yearSp.getCount() == 11 && f.salaryslipbind.monthSp.getCount() == 12);
+        f.salaryslipbind.empcodeEt.setText("e1005");
+        click(f.salaryslipbind.submitBt);
+        waitForToast("No Record Found");
+        f.salaryslipbind.empcodeEt.setText("");
+        click(f.salaryslipbind.submitBt);
+        letAnswersArrive();
+        assertEquals("", f.empcode);
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEverySlipChallanAndReportScreen() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        server.refuse("getcity:Year", "getcity:Month", "getcity:UnitByCompanyClient", "getsalary");
+        click(home.findViewById(R.id.salaryslip_tv));
+        click(((Salaryslip_frag) shown(home)).salaryslipbind.submitBt);
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.esic_cv));
+        letAnswersArrive();
+        click(home.findViewById(R.id.pfchalan_cv));
+        letAnswersArrive();
+        click(home.findViewById(R.id.otherrpt_cv));
+        waitForToast("No Units Available");
+        server.refuse("getotherrpt", "getpfchallan");
+        click(home.findViewById(R.id.otherrpt_cv));
+        Otherrpt_frag o = (Otherrpt_frag) shown(home);
+        waitFor(() -> o.binding.unitSp.getCount() == 3);
+        pick(o.binding.unitSp, 1);
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.esic_cv));
+        Esicchallan_frag e = (Esicchallan_frag) shown(home);
+        waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
+        pick(e.binding.monthSp, 1);
+        pick(e.binding.yearSp, 6);
+        ShadowToast.reset();
+        click(e.binding.showBt);
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.pfchalan_cv));
+        Pfchallan_frag p = (Pfchallan_frag) shown(home);
+        waitFor(() -> p.binding.monthSp.getCount() == 13 && p.binding.yearSp.getCount() == 12);
+        pick(p.binding.monthSp, 1);
+        pick(p.binding.yearSp, 6);
+        ShadowToast.reset();
+        click(p.binding.showBt);
+        waitForToast("No Record Found");
+        assertEquals(List.of(), rows(p.binding.musterrollRv));
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryBillAndOutstandingScreen() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        server.refuse("getcity:Year", "getcity:Month", "getcity:UnitByCompanyClient", "getcity:FinYear");
+        click(home.findViewById(R.id.billreport_cv));
+        waitForToast("No Units Available");
+        ShadowToast.reset();
+        click(home.findViewById(R.id.outstanding_cv));
+        waitForToast("No Units Available");
+        click(home.findViewById(R.id.bill_tv));
+        letAnswersArrive();
+        server.refuse("getmuster", "getoutstanding", "getbill");
+        click(home.findViewById(R.id.billreport_cv));
+        Billreport_frag b = (Billreport_frag) shown(home);
+        waitFor(() -> b.binding.unitSp.getCount() == 3);
+        pick(b.binding.unitSp, 1);
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.outstanding_cv));
+        Clientoutstanding_frag c = (Clientoutstanding_frag) shown(home);
+        waitFor(() -> c.binding.yearSp.getCount() == 5 && c.binding.unitSp.getCount() == 3);
+        pick(c.binding.yearSp, 2);
+        pick(c.binding.unitSp, 1);
+        ShadowToast.reset();
+        click(c.binding.showBt);
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.bill_tv));
+        Showbill_frag s = (Showbill_frag) shown(home);
+        waitFor(() -> s.showbillbind.unitSp.getCount() == 3);
+        pick(s.showbillbind.unitSp, 1);
+        ShadowToast.reset();
+        click(s.showbillbind.submitBt);
+        waitForToast("No Record Found");
+        FragmentActivity staff = login("staff", "staff@123", "Staff");
+        server.refuse("getcity:UserAssignUnit");
+        click(staff.findViewById(R.id.outstanding_ll));
+        letAnswersArrive();
+        server.refuse("getunitbill:GetBillBalance");
+        click(staff.findViewById(R.id.outstanding_ll));
+        Outstanding_frag u = (Outstanding_frag) shown(staff);
+        waitFor(() -> u.adapter != null);
+        assertEquals(2, rows(u.outstandbind.outstandingRv).size());
+        ShadowToast.reset();
+        click(u.outstandbind.outstandingRv.getChildAt(0));
+        waitForToast("No Record Found");
+        server.refuse("getunitbill");
+        ShadowToast.reset();
+        pick(u.outstandbind.unitSp, 1);
+        waitForToast("No Record Found");
+        assertEquals(List.of(), rows(u.outstandbind.outstandingRv));
+    }
+
+    @Test
+    public void slipChallanAndReportScreensWorkAgainWhenComingBackFromTheBackStack() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        click(home.findViewById(R.id.salaryslip_tv));
+        Salaryslip_frag s = (Salaryslip_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            waitFor(() -> s.salaryslipbind.yearSp.getCount() == 11 && s.salaryslipbind.monthSp.getCount() == 12);
+            pick(s.salaryslipbind.yearSp, 5);
+            pick(s.salaryslipbind.monthSp, 0);
+            s.salaryslipbind.empcodeEt.setText("e1005");
+            click(s.salaryslipbind.submitBt);
+            waitFor(() -> rows(s.salaryslipbind.salaryslipRv).size() == 1);
+            returnFromBackStack(home);
+        }
+        click(home.findViewById(R.id.esic_cv));
+        Esicchallan_frag e = (Esicchallan_frag) shown(home);
+        waitFor(() -> e.binding.monthSp.getCount() == 13);
+        returnFromBackStack(home);
+        waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
+        pick(e.binding.monthSp, 1);
+        pick(e.binding.yearSp, 6);
+        click(e.binding.showBt);
+        waitFor(() -> rows(e.binding.musterrollRv).equals(List.of("ESIC challan January 2025")));
+        click(home.findViewById(R.id.pfchalan_cv));
+        Pfchallan_frag p = (Pfchallan_frag) shown(home);
+        waitFor(() -> p.binding.monthSp.getCount() == 13);
+        returnFromBackStack(home);
+        waitFor(() -> p.binding.monthSp.getCount() == 13 && p.binding.yearSp.getCount() == 12);
+        pick(p.binding.monthSp, 1);
+        pick(p.binding.yearSp, 6);
+        click(p.binding.showBt);
+        waitFor(() -> rows(p.binding.musterrollRv).equals(List.of("PF challan January 2025")));
+        click(home.findViewById(R.id.otherrpt_cv));
+        Otherrpt_frag o = (Otherrpt_frag) shown(home);
+        waitFor(() -> o.binding.unitSp.getCount() == 3);
+        returnFromBackStack(home);
+        waitFor(() -> o.binding.unitSp.getCount() == 3);
+        pick(o.binding.unitSp, 1);
+        waitFor(() -> rows(o.binding.musterrollRv).equals(List.of("Police verification list")));
+    }
+
+    @Test
+    public void billAndOutstandingScreensWorkAgainWhenComingBackFromTheBackStack() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        click(home.findViewById(R.id.bill_tv));
+        Showbill_frag s = (Showbill_frag) shown(home);
+        for (int k = 0; k < 2; k++) {
+            waitFor(() -> s.showbillbind.yearSp.getCount() == 11 && s.showbillbind.monthSp.getCount() == 12 && s.showbillbind.unitSp.getCount() == 3);
+            pick(s.showbillbind.yearSp, 5);
+            pick(s.showbillbind.monthSp, 1);
+            pick(s.showbillbind.unitSp, 1);
+            click(s.showbillbind.submitBt);
+            waitFor(() -> rows(s.showbillbind.salaryslipRv).equals(List.of(FEB_BILL)));
+            returnFromBackStack(home);
+        }
+        click(home.findViewById(R.id.billreport_cv));
+        Billreport_frag b = (Billreport_frag) shown(home);
+        waitFor(() -> b.binding.unitSp.getCount() == 3 && b.binding.monthSp.getCount() == 13);
+        returnFromBackStack(home);
+        waitFor(() -> b.binding.unitSp.getCount() == 3 && b.binding.yearSp.getCount() == 12 && b.binding.monthSp.getCount() == 13);
+        pick(b.binding.yearSp, 6);
+        pick(b.binding.monthSp, 1);
+        pick(b.binding.unitSp, 1);
+        waitFor(() -> rows(b.binding.musterrollRv).equals(List.of("Bill report January 2025")));
+        click(home.findViewById(R.id.outstanding_cv));
+        Clientoutstanding_frag c = (Clientoutstanding_frag) shown(home);
+        waitFor(() -> c.binding.unitSp.getCount() == 3);
+        returnFromBackStack(home);
+        waitFor(() -> c.binding.yearSp.getCount() == 5 && c.binding.unitSp.getCount() == 3);
+        pick(c.binding.yearSp, 2);
+        pick(c.binding.unitSp, 1);
+        click(c.binding.showBt);
+        waitFor(() -> rows(c.binding.clientoutstandingRv).size() == 1);
+        FragmentActivity staff = login("staff", "staff@123", "Staff");
+        click(staff.findViewById(R.id.outstanding_ll));
+        Outstanding_frag u = (Outstanding_frag) shown(staff);
+        waitFor(() -> u.adapter != null && rows(u.outstandbind.outstandingRv).size() == 2);
+        click(u.outstandbind.outstandingRv.getChildAt(0));
+        waitFor(() -> u.badapter != null);
+        returnFromBackStack(staff);
+        waitFor(() -> rows(u.outstandbind.outstandingRv).size() == 2);
+        click(u.outstandbind.outstandingRv.getChildAt(0));
+        waitFor(() -> rows(u.outstandbind.billbalRv).equals(List.of(FEB_BILL)));
+    }
+
+    @Test
+    public void leavingAReportScreenBeforeItsAnswersArriveIsNoCrash() {
+        FragmentActivity home = login("client", "client@123", "Client");
+        for (int card : new int[]{R.id.salaryslip_tv, R.id.otherrpt_cv, R.id.esic_cv, R.id.pfchalan_cv, R.id.billreport_cv, R.id.outstanding_cv, R.id.bill_tv})
+            goBackAtOnce(home, () -> home.findViewById(card).performClick());
+        click(home.findViewById(R.id.salaryslip_tv));
+        Salaryslip_frag s = (Salaryslip_frag) shown(home);
+        waitFor(() -> s.salaryslipbind.monthSp.getCount() == 12);
+        goBackAtOnce(home, s.salaryslipbind.submitBt::performClick);
+        click(home.findViewById(R.id.esic_cv));
+        Esicchallan_frag e = (Esicchallan_frag) shown(home);
+        waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
+        pick(e.binding.monthSp, 1);
+        pick(e.binding.yearSp, 6);
+        goBackAtOnce(home, e.binding.showBt::performClick);
+        click(home.findViewById(R.id.pfchalan_cv));
+        Pfchallan_frag p = (Pfchallan_frag) shown(home);
+        waitFor(() -> p.binding.monthSp.getCount() == 13 && p.binding.yearSp.getCount() == 12);
+        pick(p.binding.monthSp, 1);
+        pick(p.binding.yearSp, 6);
+        goBackAtOnce(home, p.binding.showBt::performClick);
+        click(home.findViewById(R.id.outstanding_cv));
+        Clientoutstanding_frag c = (Clientoutstanding_frag) shown(home);
+        waitFor(() -> c.binding.yearSp.getCount() == 5 && c.binding.unitSp.getCount() == 3);
+        pick(c.binding.yearSp, 2);
+        pick(c.binding.unitSp, 1);
+        goBackAtOnce(home, c.binding.showBt::performClick);
+        click(home.findViewById(R.id.bill_tv));
+        Showbill_frag b = (Showbill_frag) shown(home);
+        waitFor(() -> b.showbillbind.unitSp.getCount() == 3);
+        pick(b.showbillbind.unitSp, 1);
+        goBackAtOnce(home, b.showbillbind.submitBt::performClick);
+        FragmentActivity staff = login("staff", "staff@123", "Staff");
+        goBackAtOnce(staff, () -> staff.findViewById(R.id.outstanding_ll).performClick());
+        click(staff.findViewById(R.id.outstanding_ll));
+        Outstanding_frag u = (Outstanding_frag) shown(staff);
+        waitFor(() -> u.adapter != null && rows(u.outstandbind.outstandingRv).size() == 2);
+        goBackAtOnce(staff, u.outstandbind.outstandingRv.getChildAt(0)::performClick);
+    }
+
+    @Test
+    public void billsAskForAUnitAgainWhenSelectUnitIsPickedBack() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.bill_tv));
+        Showbill_frag f = (Showbill_frag) shown(home);
+        waitFor(() -> f.showbillbind.unitSp.getCount() == 4);
+        pick(f.showbillbind.unitSp, 1);
+        pick(f.showbillbind.unitSp, 0);
+        click(f.showbillbind.submitBt);
+        waitForToast("Please Select Unit");
+    }
+
+    /** Does what sends a call (opening the screen, a click), then goes back (Back, Yes) before its answer can arrive, and lets it arrive. */
+    private static void goBackAtOnce(FragmentActivity host, Runnable act) {
+        act.run();
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+    }
 }
