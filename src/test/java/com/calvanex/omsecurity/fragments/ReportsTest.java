@@ -479,8 +479,7 @@ public class ReportsTest extends AppTestBase {
     /** Does what sends a call (opening the screen, a click), then goes back (Back, Yes) before its answer can arrive, and lets it arrive. */
     private static void goBackAtOnce(FragmentActivity host, Runnable act) {
         act.run();
-        host.getSupportFragmentManager().executePendingTransactions();
-        host.getSupportFragmentManager().popBackStackImmediate();
+        leave(host);
         letAnswersArrive();
     }
 }
