@@ -60,7 +60,8 @@ public class Addclient_frag extends BaseFragment {
     /**
      * Userid and Companyid are read from preferences in onCreateView. StateId and CityId stay 0
      * until a spinner row other than the prompt is picked, and go back to 0 after a client is
-     * added, so a request sent before any choice carries 0 for both.
+     * added and whenever the state spinner reports a choice (CityId waits for that state's
+     * district), so a request sent before any choice carries 0 for both.
      */
     int Userid, Companyid, StateId, CityId;
 
@@ -149,9 +150,9 @@ public class Addclient_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
-                // Status 1 means the client was stored; any other status is reported as an already
-                // registered client.
-                if (loginmodel.getStatus() == 1) {
+                // Status 1 means the client was stored; any other status, or no body (an HTTP
+                // error), is reported as an already registered client.
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Location Added Successfully", Toast.LENGTH_SHORT).show();
                     addclientbind.companyEt.getText().clear();
                     addclientbind.nameEt.getText().clear();
@@ -193,7 +194,7 @@ public class Addclient_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listStateSpinner.clear();
                     // The prompt is inserted first so real states start at position 1.
                     listStateSpinner.add(0, "Select State");
@@ -207,6 +208,8 @@ public class Addclient_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 int pos = position - 1;
+                                // A new state (or the prompt) drops the district of the last one.
+                                StateId = CityId = 0;
                                 if (pos != -1) {
                                     StateId = response.body().getData().get(pos).getID();
                                     getcity();
@@ -252,7 +255,7 @@ public class Addclient_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Clearing and re-adding the prompt means districts of a previously chosen
                     // state disappear when the state changes.
                     listCitySpinner.clear();

@@ -74,7 +74,7 @@ public class Contractdetail_frag extends BaseFragment {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
                 String code = "";
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     // There is no placeholder, so spinner position and data index are the same.
                     listUnitSpinner.clear();
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -101,8 +101,8 @@ public class Contractdetail_frag extends BaseFragment {
                 } else {
                     Toast.makeText(getContext(), "No Units Available", Toast.LENGTH_SHORT).show();
                 }
-                // This also runs for a non-1 status; the list is then not cleared, so earlier
-                // units stay visible.
+                // This also runs for a non-1 status or no body; the list is then not cleared, so
+                // earlier units stay visible.
                 setUAdapter();
             }
 
@@ -121,6 +121,8 @@ public class Contractdetail_frag extends BaseFragment {
             binding.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            // The view may be new (back stack), so its spinner gets the adapter too.
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -133,9 +135,9 @@ public class Contractdetail_frag extends BaseFragment {
                 dismissProgressBar();
                 Contractmodel getalldoctormodel = response.body();
                 // The shared list is emptied before the status is checked, so a failed lookup
-                // leaves it empty.
+                // (or no body) leaves it empty, and the list is shown empty.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         // Arrays.asList wraps a single Datum, so each pass adds exactly one row.
                         lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
@@ -143,6 +145,7 @@ public class Contractdetail_frag extends BaseFragment {
                     setAdapter();
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
 
             }
@@ -157,13 +160,14 @@ public class Contractdetail_frag extends BaseFragment {
 
     void setAdapter() {
         if (adapter == null) {
-            // The adapter is built once around the static list; later loads reach it only through
-            // notifyDataSetChanged.
+            // The adapter is built once around the static list; later loads hand it to the current
+            // view (made anew on return from the back stack) and notify it.
             adapter = new ContractdetailAdapter(getContext(), lis);
             binding.contractdetailRv.setHasFixedSize(true);
             binding.contractdetailRv.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.contractdetailRv.setAdapter(adapter);
         } else {
+            binding.contractdetailRv.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // After a refresh the list scrolls to its last row, for example to position 4 when
             // five rows came back.

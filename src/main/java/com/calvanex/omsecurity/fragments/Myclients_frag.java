@@ -83,7 +83,7 @@ public class Myclients_frag extends BaseFragment {
                 list.clear();
 
                 Newmembermodel model = response.body();
-                if(model.getStatus()==1){
+                if(model != null && model.getStatus()==1){
                     for(int i=0;i<model.getData().size();i++){
                         list.addAll(Arrays.asList(model.getData().get(i)));
                     }

@@ -64,7 +64,7 @@ private static ArrayList<Unitmodel.Datum> unitlis = new ArrayList<>();
                 pd.dismiss();
                 unitlis.clear();
                 Unitmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         // Each datum is wrapped in a one-element list, so every pass adds one
                         // unit.
@@ -86,12 +86,13 @@ private static ArrayList<Unitmodel.Datum> unitlis = new ArrayList<>();
 
     void setAdapter() {
         // The adapter is built once over unitlis; later responses change that same list, so the
-        // adapter is only notified and scrolled to the last row, e.g. 5 units scroll to position
-        // 4.
+        // adapter is handed to the current view (made anew on return from the back stack),
+        // notified and scrolled to the last row, e.g. 5 units scroll to position 4.
         if (adapter == null) {
             adapter = new UnitlistAdapter(getContext(), unitlis);
             myunitbind.myunitRv.setAdapter(adapter);
         } else {
+            myunitbind.myunitRv.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             myunitbind.myunitRv.scrollToPosition(adapter.getItemCount() - 1);
         }

@@ -65,7 +65,7 @@ public class Sale_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Profilemodel> call, @NonNull Response<Profilemodel> response) {
                dismissProgressBar();
                 Profilemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     salesbind.companynmEt.getText().clear();
                     salesbind.contactpersonEt.getText().clear();

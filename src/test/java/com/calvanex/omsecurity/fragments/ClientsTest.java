@@ -10,16 +10,19 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.omsecurity.AppTestBase;
 import com.calvanex.omsecurity.MainActivity;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.databinding.Addclientbind;
+import com.calvanex.omsecurity.databinding.Salesbind;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,6 +64,16 @@ public class ClientsTest extends AppTestBase {
         click(b.addBt);
         waitFor(() -> last("clients").get("Name").getAsString().equals("Hill Top"));
         assertEquals("0|0|", last("clients").get("StateId") + "|" + last("clients").get("CityId") + "|" + last("clients").get("Photo").getAsString());
+        pick(b.stateSp, 1);
+        letAnswersArrive();
+        pick(b.citySp, 2);
+        pick(b.stateSp, 2);
+        waitFor(() -> "Bengaluru Urban".equals(b.citySp.getItemAtPosition(1)));
+        b.companyEt.setText("Lake Side");
+        b.addressEt.setText("Whitefield, Bengaluru");
+        click(b.addBt);
+        waitFor(() -> last("clients").get("Name").getAsString().equals("Lake Side"));
+        assertEquals("2|0", last("clients").get("StateId") + "|" + last("clients").get("CityId"));
     }
 
     @Test
@@ -133,6 +146,76 @@ public class ClientsTest extends AppTestBase {
         waitForToast("Client Already Registered");
         assertEquals(before, server.store().t("clients").size());
         assertEquals("Metro Mall", b.companyEt.getText().toString());
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryClientScreen() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("getcity:State");
+        click(home.findViewById(R.id.addqr_cv));
+        Addclientbind first = ((Addclient_frag) shown(home)).addclientbind;
+        letAnswersArrive();
+        assertEquals(0, first.stateSp.getCount());
+        server.refuse("getcity:District");
+        click(home.findViewById(R.id.addqr_cv));
+        Addclientbind b = ((Addclient_frag) shown(home)).addclientbind;
+        waitFor(() -> b.stateSp.getCount() == 3);
+        pick(b.stateSp, 1);
+        letAnswersArrive();
+        assertEquals(0, b.citySp.getCount());
+        server.refuse("addclient");
+        b.companyEt.setText("River View");
+        b.addressEt.setText("Kothrud, Pune");
+        click(b.addBt);
+        waitForToast("Client Already Registered");
+        assertEquals("River View", b.companyEt.getText().toString());
+        server.refuse("getlist");
+        click(b.mylocationsBt);
+        waitForToast("No Record Found");
+        ShadowToast.reset();
+        server.refuse("getunit");
+        click(home.findViewById(R.id.myunit_tv));
+        waitForToast("No Record Found");
+        server.refuse("insertsale");
+        click(home.findViewById(R.id.sale_ll));
+        Salesbind s = ((Sale_frag) shown(home)).salesbind;
+        s.companynmEt.setText("Green Valley Society");
+        s.contactpersonEt.setText("Mr Joshi");
+        s.contactnumEt.setText("9812345678");
+        s.reqEt.setText("4 guards");
+        click(s.saveBt);
+        waitForToast("Failure");
+        assertEquals("Green Valley Society", s.companynmEt.getText().toString());
+        FragmentActivity client = login("client", "client@123", "Client");
+        server.refuse("getcity:UnitByCompanyClient");
+        click(client.findViewById(R.id.contractdetail_cv));
+        waitForToast("No Units Available");
+        server.refuse();
+        click(client.findViewById(R.id.contractdetail_cv));
+        Contractdetail_frag f = (Contractdetail_frag) shown(client);
+        waitFor(() -> rows(f.binding.contractdetailRv).size() == 3);
+        server.refuse("getcontract");
+        ShadowToast.reset();
+        pick(f.binding.unitSp, 1);
+        waitForToast("No Record Found");
+        assertEquals(List.of(), rows(f.binding.contractdetailRv));
+    }
+
+    @Test
+    public void unitsAndContractsComeBackFromTheBackStackWithTheirLists() {
+        MainActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.myunit_tv));
+        Myunits_frag u = (Myunits_frag) shown(home);
+        waitFor(() -> u.adapter != null);
+        returnFromBackStack(home);
+        waitFor(() -> rows(u.myunitbind.myunitRv).size() == 3);
+        FragmentActivity client = login("client", "client@123", "Client");
+        click(client.findViewById(R.id.contractdetail_cv));
+        Contractdetail_frag f = (Contractdetail_frag) shown(client);
+        waitFor(() -> f.adapter != null);
+        returnFromBackStack(client);
+        waitFor(() -> rows(f.binding.contractdetailRv).size() == 3);
+        assertEquals(2, f.binding.unitSp.getCount());
     }
 
     static void pick(Spinner s, int position) {
