@@ -1,9 +1,9 @@
 /*
  * Lets the user search relievers by name and pick some to send back to the screen that opened it.
  * The show button checks the text and calls GetEmployee, which fetches matches through the
- * GetReliever API and hands them to setAdapter. Checking a row in the list appends that employee
- * to nameList, idList and relieverList. The done button packs those three lists into the result
- * intent and finishes. arrayList is shared with the adapter, so each search refills it in place.
+ * GetReliever API and hands them to setAdapter. Checking a row in the list appends that employee,
+ * unless already chosen, to nameList, idList and relieverList. The done button packs those three
+ * lists into the result intent and finishes. arrayList is shared with the adapter, so each search refills it in place.
  */
 package com.calvanex.omsecurity;
 
@@ -96,11 +96,11 @@ public class Addreliever_act extends AppCompatActivity {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 // Cleared first so a new search replaces earlier results instead of adding to
-                // them.
+                // them; a search that finds nobody or fails shows the list empty.
                 arrayList.clear();
 
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         for (int i = 0; i < employeemodel.getData().size(); i++) {
                             // Each datum is wrapped in a one-item list and appended, which keeps
@@ -110,9 +110,11 @@ public class Addreliever_act extends AppCompatActivity {
                             setAdapter();
                     } else {
                         Toast.makeText(Addreliever_act.this, "User Not Found", Toast.LENGTH_SHORT).show();
+                        setAdapter();
                     }
                 } else {
                     Toast.makeText(Addreliever_act.this, "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
@@ -126,8 +128,8 @@ public class Addreliever_act extends AppCompatActivity {
 
     void setAdapter()
     {
-        // The adapter is built on the first search with results and reused afterwards, when it
-        // only needs a change notification.
+        // The adapter is built on the first search answered and reused afterwards, when it only
+        // needs a change notification.
         if (adapter==null)
         {
             adapter = new AttendancelistAdapter(Addreliever_act.this, arrayList, new CheckListClickListner() {
@@ -135,8 +137,9 @@ public class Addreliever_act extends AppCompatActivity {
                 public void onCheck(Employeemodel.Datum datum) {
                     // String concatenation turns a null first or last name into the text "null".
                     Addrelmodel addrelmodel=new Addrelmodel(""+datum.getFirstName()+" "+datum.getLastName(),""+datum.getDesignationName());
-                    // No check is made for a row already chosen, so checking the same employee
-                    // twice adds it twice.
+                    // An employee already chosen (ticked again, or found again by a new search)
+                    // is not added twice.
+                    if (idList.contains(datum.getEmpID())) return;
                     nameList.add(addrelmodel);
                     namelisting=""+datum.getFirstName();
                     idList.add(datum.getEmpID());

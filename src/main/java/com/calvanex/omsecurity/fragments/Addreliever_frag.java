@@ -1,8 +1,8 @@
 /*
  * Searches relievers by a typed name and lists the matches. The button handler stores the text in
  * name, and GetEmployee sends it with the GetReliever action and refills the shared arrayList.
- * setAdapter then either creates the RecyclerView adapter once or refreshes it over that same
- * list.
+ * setAdapter then either creates the RecyclerView adapter once per view or refreshes it over that
+ * same list.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -68,11 +68,12 @@ public class Addreliever_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 // Cleared at the start of every response so results from earlier searches never
-                // pile up.
+                // pile up; a search that finds nobody or fails shows the list empty.
                 arrayList.clear();
                 Employeemodel companymodal = response.body();
-                if (companymodal.getStatus() == 1) {
+                if (companymodal != null && companymodal.getStatus() == 1) {
                     if (companymodal.getData().size() > 0) {
                         for (int i = 0; i < companymodal.getData().size(); i++) {
                             // Each Datum is wrapped in a one-item list and appended, which is the
@@ -84,24 +85,27 @@ public class Addreliever_frag extends BaseFragment {
                         // A status of 1 with no data is reported as an unknown user; any other
                         // status gives the generic no-record message.
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
+                        setAdapter();
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     void setAdapter() {
-        if (adapter == null) {
-            // The adapter is created only on the first successful search; null is passed as its
-            // third argument.
+        if (addrelbind.relieverRv.getAdapter() == null) {
+            // The adapter is created only on the first search answered for this view; null is
+            // passed as its third argument.
             adapter = new AttendancelistAdapter(getContext(), arrayList, null);
             addrelbind.relieverRv.setHasFixedSize(true);
             addrelbind.relieverRv.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -2,8 +2,9 @@
  * Records attendance in and out for the logged-in user. An in punch sends the entered in-reading,
  * the latest GPS coordinates and up to two camera photos; an out punch sends the out-reading and
  * the photos. onCreateView reads the user id, checks permissions, starts GPS updates or prompts to
- * enable GPS, and wires the buttons. Tapping a photo records its slot in type and opens the camera
- * picker, and onActivityResult stores the returned Uri in that slot. validatein and validateout
+ * enable GPS, and wires the buttons. A location grant that comes later starts the updates, and
+ * they stop with the view. Tapping a photo records its slot in type and opens the camera picker,
+ * and onActivityResult stores the returned Uri in that slot. validatein and validateout
  * build text form parts from the fields and pass them on to Punchattendancein or
  * Punchattendanceout, which add the photo files and enqueue the upload.
  */
@@ -94,6 +95,10 @@ public class Attendancepunch_frag extends BaseFragment {
     Uri selectedImage1UriAttachment;
     Uri selectedImage2UriAttachment;
     LocationManager lm;
+    /**
+     * Set by getLocation when it requests updates, and removed (and cleared) with the view.
+     */
+    android.location.LocationListener mLocationListener;
     PictureUpload pictureUpload;
 
     /**
@@ -239,10 +244,11 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel receiptmodel = response.body();
                 // A status of 1 resets the readings, the previews, the stored Uris and the attach
-                // parts.
-                if (receiptmodel.getStatus() == 1) {
+                // parts. A missing body (an error status) counts as any other status.
+                if (receiptmodel != null && receiptmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
@@ -264,6 +270,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -286,8 +293,9 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel receiptmodel = response.body();
-                if (receiptmodel.getStatus() == 1) {
+                if (receiptmodel != null && receiptmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
@@ -308,6 +316,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -411,12 +420,12 @@ public class Attendancepunch_frag extends BaseFragment {
     }
 
     public void getLocation() {
-        // If neither fine nor coarse location is granted, the GPS dialog is shown instead of
-        // requesting updates.
+        // If neither fine nor coarse location is granted, no updates are requested yet;
+        // onRequestPermissionsResult comes back here once the user has answered.
         if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            OnGPS();
+            return;
         } else {
-            android.location.LocationListener mLocationListener = new android.location.LocationListener() {
+            mLocationListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     // Each fix overwrites both coordinates as decimal strings.
@@ -430,5 +439,24 @@ public class Attendancepunch_frag extends BaseFragment {
             // metre.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, mLocationListener);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // With GPS on, updates that onCreateView could not start for want of a grant start now.
+        if (mLocationListener == null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The updates stop with the view; onCreateView requests them again for a new one.
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
+            mLocationListener = null;
+        }
+        super.onDestroyView();
     }
 }

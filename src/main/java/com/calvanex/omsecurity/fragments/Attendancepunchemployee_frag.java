@@ -2,9 +2,10 @@
  * Lets the user choose a unit and a shift, lists that unit's employees for the shift, collects the
  * employees ticked in the list plus any relievers picked in Addreliever_act, and submits them as
  * one attendance punch. onCreateView reads the user and company ids and calls getunit. Picking a
- * unit calls getshift, and picking a shift calls GetEmployee, which fills the employee list
- * through setAdapter. Ticked rows append to idList and put a 0 at the head of relieverList, and
- * reliever results append to relieverList. validate then turns these lists into strings and calls
+ * unit calls getshift (and GetEmployee, when a shift is already chosen), and picking a shift calls
+ * GetEmployee, which fills the employee list through setAdapter. Ticked rows append to idList and
+ * put a 0 at the head of relieverList, and reliever results append to relieverList; each new list
+ * drops the ticks of the last. validate then turns these lists into strings and calls
  * insertattendance. On success the fragment is replaced by a fresh instance, which clears all of
  * this state.
  */
@@ -42,6 +43,7 @@ import com.calvanex.omsecurity.models.Unitmodel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -99,14 +101,15 @@ public class Attendancepunchemployee_frag extends BaseFragment {
     String finalrelids="";
     AppContext appContext = new AppContext();
     /**
-     * Employee ids to punch, appended by row checks and by the parsed ids string; its
-     * String.valueOf form becomes finalidlist.
+     * Ids of the employees ticked in the list shown, appended by row checks; validate adds the
+     * parsed ids string to a copy, whose String.valueOf form becomes finalidlist.
      */
     ArrayList<Integer> idList = new ArrayList<>();
     ArrayList<Addrelmodel> addrellist=new ArrayList<>();
     /**
-     * Gets a 0 for every checked row and the parsed reliever ids from each result. For example,
-     * checking employees 5 and 9 and then adding reliever 12 gives [0, 0, 12].
+     * Gets a 0 for every checked row (dropped with the ticks when a new list is loaded) and the
+     * parsed reliever ids from each result. For example, checking employees 5 and 9 and then adding
+     * reliever 12 gives [0, 0, 12].
      */
     ArrayList<Integer> relieverList = new ArrayList<>();
 
@@ -185,8 +188,8 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 finalrelids = String.valueOf(relieverList);
                 Log.e("@@finalrelids",""+finalrelids);
 
-                // The first call builds the reliever adapter; later calls only notify the adapter
-                // that already exists.
+                // The first call for a view builds the reliever adapter; later calls only notify
+                // the adapter that already exists.
                 setReldapter();
 
 
@@ -211,11 +214,13 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 arrayList.clear();
                 Employeemodel employeemodel=response.body();
-                // Status 1 means success; an empty data list only shows a toast, and setAdapter
-                // still runs so the list shows as empty.
-                if (employeemodel.getStatus() == 1) {
+                // Status 1 means success; an empty data list only shows a toast. setAdapter runs
+                // after a failure or a missing body (an error status) too, so the list shows as
+                // empty.
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if( employeemodel.getData().size() >0)
                     {
                         arrayList.clear();
@@ -236,12 +241,14 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
                 else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
 
                 Toast.makeText(getContext(),""+t.getMessage(),Toast.LENGTH_SHORT).show();
             }
@@ -250,12 +257,18 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
     void setAdapter()
     {
-        // A new adapter is built on each load. Every onCheck call appends, and no code in this
-        // class removes an id from idList.
+        // A new adapter is built on each load, with no row ticked, so the last list's ticks (their
+        // ids and their 0s ahead of the relievers' flags) go. Every onCheck call appends an id not
+        // yet listed, and no code in this class removes an id on an untick.
+        idList.clear();
+        relieverList.removeAll(Collections.singleton(0));
+        finalrelids = String.valueOf(relieverList);
         adapter=new AttendancelistAdapter(getContext(), arrayList, new CheckListClickListner() {
             @Override
             public void onCheck(Employeemodel.Datum classModel) {
 
+                // A row ticked again is already listed.
+                if (idList.contains(classModel.getEmpID())) return;
                 idList.add(classModel.getEmpID());
                 Log.e("@@actual",""+idList);
 
@@ -286,11 +299,12 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listClientSpinner.clear();
                 listClientSpinner.add(0, "Select Client");
 
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
 
@@ -336,6 +350,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             public void onFailure
                     (Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -369,9 +384,10 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                     dismissProgressBar();
+                    if (getContext() == null) return;
                     Unitmodel getcitymodel = response.body();
 
-                    if (response.body().getStatus() == 1) {
+                    if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                         listUnitSpinner.clear();
                         listUnitSpinner.add(0, "Select Unit");
                         for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -392,6 +408,11 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                                         attendbind.shiftSp.setVisibility(View.VISIBLE);
 
                                         getshift();
+                                        // A shift already chosen stays, so the new unit's
+                                        // employees are loaded for it.
+                                        if (attendbind.shiftSp.getSelectedItemPosition() > 0) {
+                                            GetEmployee();
+                                        }
                                     }
                                 }
 
@@ -412,18 +433,19 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 public void onFailure
                         (Call<Unitmodel> call, Throwable t) {
                     dismissProgressBar();
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
 
     /**
-     * Same create-once-then-notify pattern as the client spinner, relying on listUnitSpinner
-     * keeping the same instance.
+     * Same create-then-notify pattern as the client spinner, relying on listUnitSpinner keeping the
+     * same instance; a view made anew (back from the back stack) gets an adapter of its own.
      */
     void setUAdapter()
     {
-        if (spinnerUnitAdapter == null) {
+        if (attendbind.unitSp.getAdapter() == null) {
             spinnerUnitAdapter =
                     new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner) ;
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) ;
@@ -443,11 +465,12 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
 
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
 
@@ -489,6 +512,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             public void onFailure
                     (Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -496,7 +520,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
     void setSdapter()
     {
-        if (spinnerShiftAdapter  == null) {
+        if (attendbind.shiftSp.getAdapter() == null) {
             spinnerShiftAdapter =
                     new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner) ;
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) ;
@@ -508,7 +532,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
     } void setReldapter()
     {
-        if (reladapter  == null) {
+        if (attendbind.relRv.getAdapter() == null) {
             reladapter =
                     new RelieverselAdapter(addrellist);
 
@@ -544,9 +568,12 @@ public class Attendancepunchemployee_frag extends BaseFragment {
     public void validate()
     {
         try{
+            // The relievers' ids go on a copy of idList, so a submit made again after a failure
+            // sends each of them once.
+            List<Integer> sentList = new ArrayList<Integer>(idList);
             if (ids != ""){
-                // Example: ids "[4, 8]" after checks on 5 and 9 leaves idList as [5, 9, 4, 8] and
-                // finalidlist as "[5, 9, 4, 8]". The ids are appended on each call.
+                // Example: ids "[4, 8]" after checks on 5 and 9 gives finalidlist "[5, 9, 4, 8]"
+                // and leaves idList as [5, 9].
                 String replace1 = ids.replace("[", "").replace("]", "");
                 List<String> arrayList = new ArrayList<String>(Arrays.asList(replace1.split(",")));
                 List<Integer> favList = new ArrayList<Integer>();
@@ -556,13 +583,13 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 }
                 Log.e("@@favList",""+favList.toString());
 
-                idList.addAll(favList);
+                sentList.addAll(favList);
 
             }
 
-            Log.e("@@finalidList",""+idList);
+            Log.e("@@finalidList",""+sentList);
 
-            finalidlist = String.valueOf(idList);
+            finalidlist = String.valueOf(sentList);
             Log.e("@@finalidliststring",""+finalidlist);
 
         }
@@ -594,11 +621,13 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel loginmodel = response.body();
 
-                // A status of 1 counts as a successful punch; any other status shows a toast and
-                // leaves all lists as they are, so the user can retry.
-                if (loginmodel.getStatus() == 1) {
+                // A status of 1 counts as a successful punch; any other status or a missing body
+                // (an error status) shows a toast and leaves all lists as they are, so the user can
+                // retry.
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Punched Successfully", Toast.LENGTH_SHORT).show();
                     // Swapping in a new instance of this fragment resets every list, id and
                     // adapter for the next punch.
@@ -614,6 +643,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             public void onFailure
                     (Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -337,4 +337,208 @@ public class AttendanceTest extends AppTestBase {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryPunchScreen() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("insertattendancein", "insertattendanceout");
+        click(home.findViewById(R.id.punch_tv));
+        Attendancepunch_frag p = (Attendancepunch_frag) shown(home);
+        p.attendancepunchbind.inEt.setText("1520");
+        click(p.attendancepunchbind.inBt);
+        waitForToast("Already punched");
+        org.robolectric.shadows.ShadowToast.reset();
+        p.attendancepunchbind.outEt.setText("1585");
+        click(p.attendancepunchbind.outBt);
+        waitForToast("Already punched");
+        server.refuse("getuserunit");
+        click(home.findViewById(R.id.empattendance_cv));
+        letAnswersArrive();
+        server.refuse("getdesignation");
+        click(home.findViewById(R.id.empattendance_cv));
+        choose(((Attendancepunchemployee_frag) shown(home)).attendbind.unitSp, "City Hospital Campus");
+        letAnswersArrive();
+        server.refuse();
+        click(home.findViewById(R.id.empattendance_cv));
+        Attendancepunchemployee_frag f = (Attendancepunchemployee_frag) shown(home);
+        choose(f.attendbind.unitSp, "City Hospital Campus");
+        choose(f.attendbind.shiftSp, "Evening");
+        assertEquals(List.of("Sunita Pawar"), waitRows(f.attendbind.attendanceRv, 1));
+        server.refuse("getunitemployee", "insertattendance");
+        choose(f.attendbind.shiftSp, "Morning");
+        waitForToast("No Record Found");
+        assertEquals(0, laidOutRows(f.attendbind.attendanceRv));
+        click(f.attendbind.submitBt);
+        waitForToast("Failed Please Try Again Later");
+    }
+
+    @Test
+    public void aRelieverSearchThatFailsOrFindsNobodyEmptiesTheList() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        ((BaseActivity) home).replaceFragment(R.id.showfragement, new Addreliever_frag(), true);
+        Addreliever_frag f = (Addreliever_frag) shown(home);
+        Addreliever_act act = Robolectric.buildActivity(Addreliever_act.class).setup().get();
+        TextView actName = act.findViewById(R.id.name_et);
+        RecyclerView actRv = act.findViewById(R.id.reliever_rv);
+        // nobody found, then the server failing
+        for (String said : new String[]{"User Not Found", "No Record Found"}) {
+            server.refuse();
+            f.addrelbind.nameEt.setText("kumar");
+            click(f.addrelbind.showBt);
+            waitRows(f.addrelbind.relieverRv, 1);
+            actName.setText("kumar");
+            click(act.findViewById(R.id.show_bt));
+            waitRows(actRv, 1);
+            if (said.equals("No Record Found")) server.refuse("getreliever");
+            String name = said.equals("No Record Found") ? "kumar" : "zzz";
+            org.robolectric.shadows.ShadowToast.reset();
+            f.addrelbind.nameEt.setText(name);
+            click(f.addrelbind.showBt);
+            waitForToast(said);
+            assertEquals(0, laidOutRows(f.addrelbind.relieverRv));
+            org.robolectric.shadows.ShadowToast.reset();
+            actName.setText(name);
+            click(act.findViewById(R.id.show_bt));
+            waitForToast(said);
+            assertEquals(0, laidOutRows(actRv));
+        }
+    }
+
+    @Test
+    public void aRelieverTickedAgainIsHandedBackOnce() {
+        login("staff", "staff@123", "Staff");
+        Addreliever_act act = Robolectric.buildActivity(Addreliever_act.class).setup().get();
+        TextView name = act.findViewById(R.id.name_et);
+        RecyclerView rv = act.findViewById(R.id.reliever_rv);
+        name.setText("prakash");
+        click(act.findViewById(R.id.show_bt));
+        waitRows(rv, 1);
+        // ticked, unticked and ticked again; then ticked once more after the same search
+        tick(rv, 0);
+        tick(rv, 0);
+        tick(rv, 0);
+        name.setText("pa");
+        click(act.findViewById(R.id.show_bt));
+        waitRows(rv, 2);
+        name.setText("prakash");
+        click(act.findViewById(R.id.show_bt));
+        waitRows(rv, 1);
+        tick(rv, 0);
+        click(act.findViewById(R.id.done_tv));
+        Intent back = shadowOf(act).getResultIntent();
+        assertEquals("[7] [1] 1", back.getStringExtra("idlist") + " " + back.getStringExtra("rellist") + " "
+                + back.getParcelableArrayListExtra("namelist").size());
+    }
+
+    @Test
+    public void aPunchSendsTheEmployeesTickedInTheListShownAndThePickedRelieversOnce() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.empattendance_cv));
+        Attendancepunchemployee_frag f = (Attendancepunchemployee_frag) shown(home);
+        RecyclerView rv = f.attendbind.attendanceRv;
+        choose(f.attendbind.unitSp, "Metro Mall Main Gate");
+        choose(f.attendbind.shiftSp, "Morning");
+        waitRows(rv, 3);
+        tick(rv, 0);
+        // another unit, the shift kept: that unit's employees are listed
+        choose(f.attendbind.unitSp, "City Hospital Campus");
+        assertEquals(List.of("Anil Deshmukh", "Kiran Gaikwad"), waitRows(rv, 2));
+        tick(rv, 0);
+        choose(f.attendbind.shiftSp, "Evening");
+        assertEquals(List.of("Sunita Pawar"), waitRows(rv, 1));
+        tick(rv, 0);
+        choose(f.attendbind.unitSp, "Metro Mall Parking");
+        waitForToast("No Record Found");
+        choose(f.attendbind.shiftSp, "Night");
+        assertEquals(List.of("Prakash More"), waitRows(rv, 1));
+        // ticked, unticked and ticked again
+        tick(rv, 0);
+        tick(rv, 0);
+        tick(rv, 0);
+        relievers(home, f, "kiran");
+        server.refuse("insertattendance");
+        click(f.attendbind.submitBt);
+        waitForToast("Failed Please Try Again Later");
+        server.refuse();
+        // a new pick replaces the one that went with the failed punch
+        relievers(home, f, "mahesh");
+        click(f.attendbind.submitBt);
+        waitForToast("Attendance Punched Successfully");
+        assertEquals("7:0 6:1", today("32"));
+        assertEquals("[7, 6]", f.finalidlist);
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsAnswerCrashesNothing() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        server.refuse("insertattendancein");
+        click(home.findViewById(R.id.punch_tv));
+        Attendancepunch_frag p = (Attendancepunch_frag) shown(home);
+        p.attendancepunchbind.inEt.setText("1600");
+        p.attendancepunchbind.inBt.performClick();
+        // Back, before the answer comes
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+        home.findViewById(R.id.empattendance_cv).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+        ((BaseActivity) home).replaceFragment(R.id.showfragement, new Addreliever_frag(), true);
+        Addreliever_frag r = (Addreliever_frag) shown(home);
+        r.addrelbind.nameEt.setText("zzz");
+        r.addrelbind.showBt.performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+    }
+
+    @Test
+    public void thePunchScreenStartsGpsOnceLocationIsGrantedAndStopsItWhenLeft() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.punch_tv));
+        Attendancepunch_frag f = (Attendancepunch_frag) shown(home);
+        // GPS is on: no prompt to enable it while location is not yet granted
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.AlertDialog
+                && "Enable GPS".equals(String.valueOf(shadowOf((android.app.AlertDialog) d).getMessage()))));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        f.onRequestPermissionsResult(101, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        leave(home);
+        assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
+    }
+
+    @Test
+    public void punchAndRelieverScreensComingBackFromTheBackStackListAgain() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.empattendance_cv));
+        Attendancepunchemployee_frag f = (Attendancepunchemployee_frag) shown(home);
+        choose(f.attendbind.unitSp, "City Hospital Campus");
+        choose(f.attendbind.shiftSp, "Evening");
+        waitRows(f.attendbind.attendanceRv, 1);
+        relievers(home, f, "prakash");
+        returnFromBackStack(home);
+        choose(f.attendbind.unitSp, "City Hospital Campus");
+        choose(f.attendbind.shiftSp, "Morning");
+        assertEquals(List.of("Anil Deshmukh", "Kiran Gaikwad"), waitRows(f.attendbind.attendanceRv, 2));
+        relievers(home, f, "mahesh");
+        assertEquals(List.of("Mahesh Jadhav"), waitRows(f.attendbind.relRv, 1));
+        ((BaseActivity) home).replaceFragment(R.id.showfragement, new Addreliever_frag(), true);
+        Addreliever_frag r = (Addreliever_frag) shown(home);
+        r.addrelbind.nameEt.setText("kumar");
+        click(r.addrelbind.showBt);
+        waitRows(r.addrelbind.relieverRv, 1);
+        returnFromBackStack(home);
+        r.addrelbind.nameEt.setText("pa");
+        click(r.addrelbind.showBt);
+        assertEquals(List.of("Suresh Patil", "Sunita Pawar"), waitRows(r.addrelbind.relieverRv, 2));
+    }
+
+    /** How many rows the list shows when laid out at row()'s size again (they change only if the list was told). */
+    private static int laidOutRows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.getChildCount();
+    }
 }
