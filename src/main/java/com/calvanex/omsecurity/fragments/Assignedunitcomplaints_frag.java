@@ -5,7 +5,7 @@
  * current UserId, unitId and isclosed. Picking a unit or toggling the radio group updates one of
  * those fields and calls getcompalints again, so each reload carries the latest filter. Results
  * land in the shared complainlis list, which is cleared and refilled in place so the one adapter
- * instance only needs a notify.
+ * instance only needs a notify (and, for a view made anew, to be set on its list).
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -110,8 +110,9 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 dismissProgressBar();
 
                 Unitmodel getcitymodel = response.body();
-                // When the status is not 1, the spinner keeps its previous contents.
-                if (response.body().getStatus() == 1) {
+                // When the status is not 1, or there is no answer body, the spinner keeps its
+                // previous contents.
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Clearing and refilling keeps the same list object that the spinner adapter
                     // already holds.
                     listUnitSpinner.clear();
@@ -166,14 +167,15 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
     }
 
     void setUAdapter() {
-        // The adapter is created once. Later refreshes only notify it, since listUnitSpinner is
-        // the same object.
+        // The adapter is created once. Later refreshes notify it, since listUnitSpinner is the
+        // same object, and give it to the spinner of a view made anew.
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, (listUnitSpinner));
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             assignbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            assignbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -189,10 +191,10 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 dismissProgressBar();
 
                 Complaintmodel getalldoctormodel = response.body();
-                // The list is cleared before the status check, so a status other than 1 leaves it
-                // empty and the view shows no rows.
+                // The list is cleared before the status check, so a status other than 1, or no
+                // answer body, leaves it empty and the view shows no rows.
                 complainlis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         // Wraps each datum in a one-element list, so each pass adds exactly one
                         // item.
@@ -215,13 +217,14 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
     }
 
     void setAdapter() {
-        // The first load binds the adapter. Later loads notify it and scroll to the last row; with
-        // 8 items that is position 7.
+        // The first load binds the adapter. Later loads notify it, give it to the list of a view
+        // made anew and scroll to the last row; with 8 items that is position 7.
         if (adapter == null) {
             adapter = new AssignedComplaintAdapter(getContext(), complainlis);
             assignbind.complaintRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            assignbind.complaintRv.setAdapter(adapter);
             assignbind.complaintRv.scrollToPosition(adapter.getItemCount() - 1);
         }
     }

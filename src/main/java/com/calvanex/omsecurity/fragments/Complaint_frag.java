@@ -122,7 +122,7 @@ public class Complaint_frag extends BaseFragment {
                 // position later in the spinner than in the response data.
                 listTypeSpinner.add(0, "Select Type");
                 // Only a status of 1 adds the types and attaches or refreshes the spinner adapter.
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         code = getcitymodel.getData().get(i).getName();
                         listTypeSpinner.add(code);
@@ -164,7 +164,7 @@ public class Complaint_frag extends BaseFragment {
 
     /**
      * The adapter is built once, around listTypeSpinner, and attached to the spinner; later calls
-     * only tell it that the shared list has changed.
+     * tell it that the shared list has changed and give it to the spinner of a view made anew.
      */
     void setCdapter() {
         if (spinnerTypeAdapter == null) {
@@ -173,6 +173,7 @@ public class Complaint_frag extends BaseFragment {
             requestbind.requestSp.setAdapter(spinnerTypeAdapter);
         } else {
             spinnerTypeAdapter.notifyDataSetChanged();
+            requestbind.requestSp.setAdapter(spinnerTypeAdapter);
         }
 
     }
@@ -187,7 +188,7 @@ public class Complaint_frag extends BaseFragment {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
                 String code = "";
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     // The unit list gets no placeholder, so a spinner position is also the index
                     // of that unit in the response data.
                     listUnitSpinner.clear();
@@ -235,6 +236,7 @@ public class Complaint_frag extends BaseFragment {
             requestbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            requestbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
 
     }
@@ -252,8 +254,9 @@ public class Complaint_frag extends BaseFragment {
                 dismissProgressBar();
                 Employeemodel employeemodel = response.body();
                 // There are three outcomes: status 1 with data means success, status 1 with no
-                // data shows "Failure", and any other status shows "No Record Found".
-                if (employeemodel.getStatus() == 1) {
+                // data shows "Failure", and any other status, or no answer body, shows "No Record
+                // Found".
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
 
                         Toast.makeText(getContext(), "Complaint Added Successfully", Toast.LENGTH_SHORT).show();

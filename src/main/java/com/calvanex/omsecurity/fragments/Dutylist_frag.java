@@ -3,7 +3,8 @@
  * stored user id, which it lists in a RecyclerView. Tapping the date field opens a picker seeded
  * from myCalendar. The chosen day is written back into that calendar and shown as dd/MM/yyyy.
  * Tapping show captures the name and code, and getrpt calls the Turnoutreport endpoint with the
- * user id, name and code. On success it refills the shared static list and hands it to setAdapter.
+ * user id, name and code. It refills the shared static list on success, leaves it empty
+ * otherwise, and hands it to setAdapter.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -134,21 +135,21 @@ public class Dutylist_frag extends Fragment {
                 // are kept.
                 turnoutlis.clear();
 
-                // Status 1 is the success case. Any other value shows a toast, and setAdapter is
-                // not called.
-                if (getalldoctormodel.getStatus() == 1) {
+                // Status 1 is the success case. Any other value, or no answer body, shows a toast,
+                // and setAdapter then shows the emptied list.
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     // Each Datum is wrapped in a one-element list by Arrays.asList, so the entries
                     // are appended one at a time. A reply with three entries leaves three rows.
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         turnoutlis.addAll(
                                 Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
-                    setAdapter();
 
                 } else {
 
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
+                setAdapter();
             }
 
             @Override
@@ -159,8 +160,9 @@ public class Dutylist_frag extends Fragment {
         });
     }
     /**
-     * The first call creates the adapter and wires the RecyclerView. Later calls only notify,
-     * because the same turnoutlis object was refilled.
+     * The first call creates the adapter and wires the RecyclerView. Later calls notify, because
+     * the same turnoutlis object was refilled, and give the adapter to the list of a view made
+     * anew.
      */
     void setAdapter() {
         if( adapter == null) {
@@ -171,6 +173,7 @@ public class Dutylist_frag extends Fragment {
             dutybind.turnoutRv.setAdapter(adapter);
         }else{
             adapter.notifyDataSetChanged();
+            dutybind.turnoutRv.setAdapter(adapter);
             // Scrolls to the last row. With five rows, getItemCount returns 5 and the scroll
             // target is index 4.
             dutybind.turnoutRv.scrollToPosition(adapter.getItemCount()-1);

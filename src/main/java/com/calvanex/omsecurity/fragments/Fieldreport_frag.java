@@ -36,6 +36,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -66,7 +67,8 @@ public class Fieldreport_frag extends Fragment {
     Wwso wc = new Wwso();
     /**
      * Backing lists for the three spinner adapters; each adapter holds the same list instance, so
-     * a load clears and refills the list and then only needs notifyDataSetChanged.
+     * a load clears and refills the list and then needs notifyDataSetChanged (and the spinners of
+     * a view made anew the adapter).
      */
     ArrayList<String> listCompanySpinner = new ArrayList<>();
     ArrayList<String> listClientSpinner = new ArrayList<>();
@@ -100,6 +102,10 @@ public class Fieldreport_frag extends Fragment {
      */
     String latitude = "", longitude = "";
     LocationManager lm;
+    /**
+     * The GPS listener of the current view, removed when that view goes.
+     */
+    LocationListener mLocationListener;
     /**
      * Set by storagePermission before the picker opens, and checked in onActivityResult to decide
      * where the returned image URI goes.
@@ -170,9 +176,9 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
-                // Only status 1 rebuilds the list; on any other status the spinner keeps its
-                // previous contents.
-                if (response.body().getStatus() == 1) {
+                // Only status 1 rebuilds the list; on any other status, or no answer body, the
+                // spinner keeps its previous contents.
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listCompanySpinner.clear();
                     listCompanySpinner.add(0, "Select Company");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -215,8 +221,8 @@ public class Fieldreport_frag extends Fragment {
     }
 
     /**
-     * Creates and attaches the adapter on the first call only; later calls just refresh it,
-     * because the adapter already wraps listCompanySpinner.
+     * Creates the adapter on the first call only; later calls refresh it, because the adapter
+     * already wraps listCompanySpinner, and attach it to the spinner of a view made anew.
      */
     void setCAdapter() {
         if (spinnerCompanyAdapter == null) {
@@ -225,12 +231,13 @@ public class Fieldreport_frag extends Fragment {
             fieldreportbind.companySp.setAdapter(spinnerCompanyAdapter);
         } else {
             spinnerCompanyAdapter.notifyDataSetChanged();
+            fieldreportbind.companySp.setAdapter(spinnerCompanyAdapter);
         }
     }
 
     /**
      * Loads the clients of the selected company; the list is cleared and given its placeholder
-     * before the status check, but the adapter is refreshed only when status is 1.
+     * before the status check, and the adapter is refreshed whatever the answer.
      */
     public void getclient() {
         ProgressDialog pd = new ProgressDialog(getContext());
@@ -246,7 +253,7 @@ public class Fieldreport_frag extends Fragment {
                 Getcitymodel getcitymodel = response.body();
                 listClientSpinner.clear();
                 listClientSpinner.add(0, "Select Client");
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listClientSpinner.add(code);
@@ -271,8 +278,17 @@ public class Fieldreport_frag extends Fragment {
                             }
                         });
                     }
-                    setAdapter();
                 }
+                setAdapter();
+                // A new company starts from Select Client and Select Unit, so the last company's
+                // client and unit ids are not sent with it.
+                fieldreportbind.clientSp.setSelection(0);
+                clientId = "";
+                unitId = "";
+                listUnitSpinner.clear();
+                listUnitSpinner.add(0, "Select Unit");
+                setUAdapter();
+                fieldreportbind.unitSp.setSelection(0);
             }
 
             @Override
@@ -293,6 +309,7 @@ public class Fieldreport_frag extends Fragment {
             fieldreportbind.clientSp.setAdapter(spinnerClientAdapter);
         } else {
             spinnerClientAdapter.notifyDataSetChanged();
+            fieldreportbind.clientSp.setAdapter(spinnerClientAdapter);
         }
     }
 
@@ -308,7 +325,7 @@ public class Fieldreport_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -367,6 +384,7 @@ public class Fieldreport_frag extends Fragment {
             fieldreportbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            fieldreportbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -468,8 +486,8 @@ public class Fieldreport_frag extends Fragment {
             companyid_rb = createPartFromString(companyId);
             qry_rb = createPartFromString(qry);
             // The unit name comes from the spinner's current text, which is the placeholder
-            // "Select Unit" if no unit was chosen.
-            unitname_rb = createPartFromString(fieldreportbind.unitSp.getSelectedItem().toString());
+            // "Select Unit" if no unit was chosen, or "null" before any unit list was shown.
+            unitname_rb = createPartFromString(String.valueOf(fieldreportbind.unitSp.getSelectedItem()));
             clientid_rb = createPartFromString(clientId);
             unitid_rb = createPartFromString(unitId);
             empcode_rb = createPartFromString(empcode);
@@ -513,7 +531,7 @@ public class Fieldreport_frag extends Fragment {
                 Employeemodel employeemodel = response.body();
                 // On status 1 the text inputs and the picture are cleared; clearing presentTv fires
                 // the watcher, which finds strength still filled and present empty and stops there.
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     fieldreportbind.contactpersonEt.getText().clear();
                     fieldreportbind.contactnumEt.getText().clear();
                     fieldreportbind.presentTv.getText().clear();
@@ -579,18 +597,16 @@ public class Fieldreport_frag extends Fragment {
     }
 
     public void getLocation() {
-        // Registration needs at least one of fine or coarse location granted; with neither, the
-        // enable-GPS prompt is shown instead.
+        // GPS updates need the fine location permission; without it the permission is asked for,
+        // and onRequestPermissionsResult registers once it is granted.
         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_GRANTED && ActivityCompat
-                .checkSelfPermission(getContext(), Manifest.permission
-                        .ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                PackageManager.PERMISSION_GRANTED) {
 
-            OnGPS();
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1002);
         } else {
             // Each fix overwrites both strings, so submit always sends the most recent position
             // received.
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     latitude = String.valueOf(location.getLatitude());
@@ -604,6 +620,25 @@ public class Fieldreport_frag extends Fragment {
             // with callbacks delivered on the calling thread's looper.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, mLocationListener);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1002 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    /**
+     * The GPS updates that onCreateView started end with its view; a view made anew starts its own.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
+        }
+        super.onDestroyView();
     }
 
     /**

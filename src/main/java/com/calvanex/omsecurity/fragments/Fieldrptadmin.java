@@ -203,7 +203,7 @@ public class Fieldrptadmin extends BaseFragment {
                 // view empty instead of showing the previous report.
                 list.clear();
                 Fieldmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     // Each data element is added through a one-item Arrays.asList, so the list
                     // keeps the server's order.
                     for (int i = 0; i < model.getData().size(); i++) {
@@ -253,7 +253,7 @@ public class Fieldrptadmin extends BaseFragment {
                 dismissProgressBar();
                 list.clear();
                 Fieldmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         list.addAll(Arrays.asList(model.getData().get(i)));
                     }
@@ -284,9 +284,9 @@ public class Fieldrptadmin extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
-                    // Cleared only on success, so a non-success status leaves the earlier names in
-                    // the spinner.
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                    // Cleared only on success, so a non-success status or no answer body leaves the
+                    // earlier names in the spinner.
                     listUnitSpinner.clear();
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
                         String code = getstatesmodel.getData().get(i).getName();
@@ -335,7 +335,7 @@ public class Fieldrptadmin extends BaseFragment {
 
     /**
      * The ArrayAdapter is created once over listUnitSpinner. Later loads change that same list in
-     * place, so notifyDataSetChanged is enough to refresh the spinner.
+     * place, so notifyDataSetChanged refreshes it, and the spinner of a view made anew is given it.
      */
     void setUAdapter(){
         if(spinnerUnitAdapter == null) {
@@ -345,6 +345,7 @@ public class Fieldrptadmin extends BaseFragment {
         } else {
 
             spinnerUnitAdapter.notifyDataSetChanged();
+            fieldreportbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 

@@ -37,6 +37,7 @@ import android.widget.Spinner;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -105,6 +106,10 @@ public class Incident_frag extends Fragment {
     String qry = "InsertIncedentReport";
     String incidenttype = "";
     LocationManager lm;
+    /**
+     * The GPS listener of the current view, removed when that view goes.
+     */
+    LocationListener mLocationListener;
     String client, unit;
     PictureUpload pictureUpload;
     Uri selectedImageUriAttachment;
@@ -190,9 +195,10 @@ public class Incident_frag extends Fragment {
                             am_pm = "PM";
 
 
-                        // The hour is printed as the dialog delivered it, padded to two digits.
-                        // For example, 9 and 5 give "09:05" followed by the suffix.
-                        incidentfragbind.timeEt.setText(String.format("%02d:%02d", selectedHour, selectedMinute) + " " + am_pm);
+                        // The hour is printed on the 12-hour clock that the suffix goes with, padded
+                        // to two digits. For example, 15 and 30 give "03:30" followed by PM, and
+                        // the hour 0 is printed as 12.
+                        incidentfragbind.timeEt.setText(String.format("%02d:%02d", datetime.get(Calendar.HOUR) == 0 ? 12 : datetime.get(Calendar.HOUR), selectedMinute) + " " + am_pm);
                     }
                 }, hour, minute, false);// false shows the 12 hour time format
 
@@ -269,9 +275,9 @@ public class Incident_frag extends Fragment {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
 
-                // Only status 1 refreshes the list. Any other status leaves the spinner as it was,
-                // with no message shown.
-                if (response.body().getStatus() == 1) {
+                // Only status 1 refreshes the list. Any other status, or no answer body, leaves the
+                // spinner as it was, with no message shown.
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     listCompanySpinner.clear();
                     // The placeholder takes position 0, so the real entries start at position 1
@@ -323,8 +329,9 @@ public class Incident_frag extends Fragment {
     }
 
     /**
-     * The adapter is created once around the shared list. Later refreshes only notify it, because
-     * it already holds a reference to the same list object.
+     * The adapter is created once around the shared list. Later refreshes notify it, because it
+     * already holds a reference to the same list object, and attach it to the spinner of a view
+     * made anew.
      */
     void setCAdapter() {
         if (spinnerCompanyAdapter == null) {
@@ -333,6 +340,7 @@ public class Incident_frag extends Fragment {
             incidentfragbind.companySp.setAdapter(spinnerCompanyAdapter);
         } else {
             spinnerCompanyAdapter.notifyDataSetChanged();
+            incidentfragbind.companySp.setAdapter(spinnerCompanyAdapter);
         }
     }
 
@@ -350,10 +358,10 @@ public class Incident_frag extends Fragment {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
 
-                if (response.body().getStatus() == 1) {
+                listClientSpinner.clear();
+                listClientSpinner.add(0, "Select Client");
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
-                    listClientSpinner.clear();
-                    listClientSpinner.add(0, "Select Client");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listClientSpinner.add(code);
@@ -379,10 +387,19 @@ public class Incident_frag extends Fragment {
                             }
                         });
                     }
-                    // Same create-once, notify-after pattern as setCAdapter, applied to the client
-                    // spinner.
-                    setAdapter();
                 }
+                // Same create-once, notify-after pattern as setCAdapter, applied to the client
+                // spinner, whatever the answer.
+                setAdapter();
+                // A new company starts from Select Client and Select Unit, so the last company's
+                // client and unit ids are not sent with it.
+                incidentfragbind.clientSp.setSelection(0);
+                clientId = "";
+                unitId = "";
+                listUnitSpinner.clear();
+                listUnitSpinner.add(0, "Select Unit");
+                setUAdapter();
+                incidentfragbind.unitSp.setSelection(0);
             }
 
             @Override
@@ -403,6 +420,7 @@ public class Incident_frag extends Fragment {
             incidentfragbind.clientSp.setAdapter(spinnerClientAdapter);
         } else {
             spinnerClientAdapter.notifyDataSetChanged();
+            incidentfragbind.clientSp.setAdapter(spinnerClientAdapter);
         }
     }
 
@@ -421,7 +439,7 @@ public class Incident_frag extends Fragment {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
 
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
@@ -479,6 +497,7 @@ public class Incident_frag extends Fragment {
             incidentfragbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            incidentfragbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
 
@@ -495,8 +514,9 @@ public class Incident_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
+                    listTypeSpinner.clear();
                     // Entries are appended without a placeholder. As a result, a spinner position
                     // is the data index itself, and the first type counts as selected as soon as
                     // the list is shown.
@@ -540,6 +560,7 @@ public class Incident_frag extends Fragment {
             incidentfragbind.typeSp.setAdapter(spinnerTypeAdapter);
         } else {
             spinnerTypeAdapter.notifyDataSetChanged();
+            incidentfragbind.typeSp.setAdapter(spinnerTypeAdapter);
         }
     }
 
@@ -666,9 +687,9 @@ public class Incident_frag extends Fragment {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
 
-                // Status 1 means the report was stored. Any other status shows "Failure" and
-                // leaves the entered data in place so the user can retry.
-                if (employeemodel.getStatus() == 1) {
+                // Status 1 means the report was stored. Any other status, or no answer body, shows
+                // "Failure" and leaves the entered data in place so the user can retry.
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     incidentfragbind.dateEt.getText().clear();
                     incidentfragbind.timeEt.getText().clear();
                     incidentfragbind.reportedbyEt.getText().clear();
@@ -729,13 +750,13 @@ public class Incident_frag extends Fragment {
     }
 
     public void getLocation() {
-        // Only when both fine and coarse location permissions are missing does it show the GPS
-        // prompt again. If either permission is granted, it registers for updates.
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        // GPS updates need the fine location permission; without it the permission is asked for,
+        // and onRequestPermissionsResult registers once it is granted.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-            OnGPS();
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1002);
         } else {
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     // Each fix overwrites the stored coordinates as text, so submit sends whatever
@@ -747,9 +768,28 @@ public class Incident_frag extends Fragment {
                 }
             };
             // Asks for GPS updates at most every 1 ms and after at least 1 m of movement. The
-            // listener stays registered on the shared LocationManager.
+            // listener stays registered on the shared LocationManager until the view goes.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, (android.location.LocationListener) mLocationListener);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1002 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    /**
+     * The GPS updates that onCreateView started end with its view; a view made anew starts its own.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
+        }
+        super.onDestroyView();
     }
 
     /**

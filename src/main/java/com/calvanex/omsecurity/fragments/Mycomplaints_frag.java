@@ -52,8 +52,9 @@ public class Mycomplaints_frag extends BaseFragment {
      */
     int isclosed = -1;
     /**
-     * unitqry records which unit query the login type chose, and Close compares it with "Unit" to
-     * pick the reload query.
+     * unitqry records which unit query the login type chose; the spinner, the radio buttons and
+     * Close test it for "Unit" or "UserAssignUnit", the logins that load every complaint, to pick
+     * the reload query.
      */
     String EmpCode = "", requesttype = "",unit="",unitqry;
     ArrayAdapter<String> spinnerUnitAdapter;
@@ -111,23 +112,23 @@ public class Mycomplaints_frag extends BaseFragment {
         mycompbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Whatever unitqry holds, both buttons reload with GetAllComplaint; only isclosed
-                // differs, 0 for open and 1 for closed.
+                // Both buttons reload with the complaint query that onCreateView chose for the login
+                // type; only isclosed differs, 0 for open and 1 for closed.
                 if (mycompbind.openRb.isChecked()) {
-                    if (unitqry.matches("Unit")) {
+                    if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 0;
                         getcompalints("GetAllComplaint");
                     } else {
                         isclosed = 0;
-                        getcompalints("GetAllComplaint");
+                        getcompalints("GetComplaint");
                     }
                 } else if (mycompbind.closeRb.isChecked()) {
-                    if (unitqry.matches("Unit")) {
+                    if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 1;
                         getcompalints("GetAllComplaint");
                     } else {
                         isclosed = 1;
-                        getcompalints("GetAllComplaint");
+                        getcompalints("GetComplaint");
                     }
                 }
             }
@@ -148,9 +149,9 @@ public class Mycomplaints_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
-                // On status 1 the old names are replaced; on any other status they stay and only a
-                // toast shows, and setUAdapter runs in both cases.
-                if (getstatesmodel.getStatus() == 1) {
+                // On status 1 the old names are replaced; on any other status, or no answer body,
+                // they stay and only a toast shows, and setUAdapter runs in both cases.
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
                         String code = getstatesmodel.getData().get(i).getName();
@@ -161,9 +162,9 @@ public class Mycomplaints_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 unitId = String.valueOf(response.body().getData().get(position).getID());
-                                // Reloads complaints with qrytype, the unit query string passed to
-                                // getunits, not the complaint query chosen in onCreateView.
-                                getcompalints(qrytype);
+                                // Reloads complaints with the complaint query that onCreateView
+                                // chose for the unit query qrytype.
+                                getcompalints(qrytype.matches("Unit|UserAssignUnit") ? "GetAllComplaint" : "GetComplaint");
                             }
 
                             @Override
@@ -188,8 +189,9 @@ public class Mycomplaints_frag extends BaseFragment {
     }
 
     /**
-     * Creates the adapter only once, bound to listUnitSpinner itself; later calls just notify it,
-     * because the list is changed in place and never replaced.
+     * Creates the adapter only once, bound to listUnitSpinner itself; later calls notify it,
+     * because the list is changed in place and never replaced, and give it to the spinner of a
+     * view made anew.
      */
     void setUAdapter() {
         if (spinnerUnitAdapter == null) {
@@ -199,6 +201,7 @@ public class Mycomplaints_frag extends BaseFragment {
             mycompbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            mycompbind.unitSp.setAdapter(spinnerUnitAdapter);
         }
     }
     /**
@@ -216,10 +219,10 @@ public class Mycomplaints_frag extends BaseFragment {
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
                 Complaintmodel getalldoctormodel =  response.body();
-                // Cleared before the status check, so a non-1 status leaves an empty list on
-                // screen behind the "No Record Found" toast.
+                // Cleared before the status check, so a non-1 status or no answer body leaves an
+                // empty list on screen behind the "No Record Found" toast.
                 complainlis.clear();
-                if (getalldoctormodel.getStatus()==1)
+                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1)
                 {
                     complainlis.clear();
                     for (int i=0; i < getalldoctormodel.getData().size(); i++)
@@ -267,15 +270,16 @@ public class Mycomplaints_frag extends BaseFragment {
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
                 Complaintmodel Complaintmodel=response.body();
-                if (Complaintmodel.getStatus()==1)
+                if (Complaintmodel != null && Complaintmodel.getStatus()==1)
                 {
                     // Under status 1, an empty data list means the close was refused; a non-empty
-                    // one means it succeeded, and the list reloads with GetAllComplaint only when
-                    // unitqry is "Unit", otherwise with GetComplaint.
+                    // one means it succeeded, and the list reloads with the complaint query that
+                    // onCreateView chose: GetAllComplaint when unitqry is "Unit" or
+                    // "UserAssignUnit", otherwise GetComplaint.
                     if (Complaintmodel.getData().size()>0)
                     {
                         Toast.makeText(getContext(), "Complaint Closed Successfully", Toast.LENGTH_SHORT).show();
-                        if (unitqry.matches("Unit")) {
+                        if (unitqry.matches("Unit|UserAssignUnit")) {
                             getcompalints("GetAllComplaint");
                         } else {
                             getcompalints("GetComplaint");
@@ -287,8 +291,9 @@ public class Mycomplaints_frag extends BaseFragment {
 
                 }
                 else {
-                    // Any other status shows the server's own message text.
-                    Toast.makeText(getContext(),""+Complaintmodel.getMessage(),Toast.LENGTH_LONG).show();
+                    // Any other status shows the server's own message text, and no answer body
+                    // "Failure".
+                    Toast.makeText(getContext(),""+(Complaintmodel == null ? "Failure" : Complaintmodel.getMessage()),Toast.LENGTH_LONG).show();
                 }
             }
 

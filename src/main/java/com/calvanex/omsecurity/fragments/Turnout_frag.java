@@ -33,6 +33,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -70,8 +71,8 @@ public class Turnout_frag extends Fragment {
     ArrayList<String> listClientSpinner = new ArrayList<>();
     ArrayList<String> listUnitSpinner = new ArrayList<>();
     /**
-     * Each checkbox flag is 0 or 1 and starts at 0; empid stays 0 until a GetEmployee lookup
-     * returns a record.
+     * Each checkbox flag is 0 or 1 and starts at 0; empid is 0 from each Go until its GetEmployee
+     * lookup returns a record.
      */
     int empid = 0, clear_uniform = 0, good_turnout = 0, good_alertness = 0, id_card = 0, duty_performance = 0, reward = 0, fine = 0, user_id;
     /**
@@ -104,6 +105,10 @@ public class Turnout_frag extends Fragment {
      * coordinates.
      */
     String latitude = "", longitude = "";
+    /**
+     * The GPS listener of the current view, removed when that view goes.
+     */
+    LocationListener mLocationListener;
 
     enum SELECTIONTYPE {CFRONT}
 
@@ -145,6 +150,7 @@ public class Turnout_frag extends Fragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 } else {
                     EmpCode = turnoutbind.empcodeEt.getText().toString();
+                    empid = 0;
                     GetEmployee();
                 }
             }
@@ -229,15 +235,16 @@ public class Turnout_frag extends Fragment {
         turnoutbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both the code and the attachment text must be non-empty. The attachment text is
-                // filled only by onActivityResult, so in practice a picked image is required.
-                if(TextUtils.isEmpty(turnoutbind.empcodeEt.getText())){
+                // The code must be the one whose lookup last found an employee, and the attachment
+                // text must be non-empty. The attachment text is filled only by onActivityResult,
+                // so in practice a picked image is required.
+                if(TextUtils.isEmpty(turnoutbind.empcodeEt.getText()) || empid == 0 || !EmpCode.contentEquals(turnoutbind.empcodeEt.getText())){
                     Toast.makeText(getContext(), "Check EmpCode", Toast.LENGTH_SHORT).show();
                 }else if(TextUtils.isEmpty(turnoutbind.attachmentEt.getText())){
                     Toast.makeText(getContext(), "Upload Attachment Using Camera", Toast.LENGTH_SHORT).show();
                 }else{
-                    // All values are captured as they stand at the click, so the employee fields
-                    // come from the last successful lookup, not from the code now in the box.
+                    // All values are captured as they stand at the click; the employee fields come
+                    // from the lookup of the code now in the box.
                     qry_rb = createPartFromString(qry);
                     empid_rb = createPartFromString(String.valueOf(empid));
                     // The logged-in user's code from preferences is sent here, not the typed
@@ -347,9 +354,9 @@ public class Turnout_frag extends Fragment {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
                 // Status 1 with at least one record uses only the first record; status 1 with an
-                // empty list reports "User Not Found", and any other status reports "No Record
-                // Found".
-                if (employeemodel.getStatus() == 1) {
+                // empty list reports "User Not Found", and any other status, or no answer body,
+                // reports "No Record Found".
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
 
                         turnoutbind.empinfoLl.setVisibility(View.VISIBLE);
@@ -410,7 +417,7 @@ public class Turnout_frag extends Fragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     // Status 1 with a non-empty list means the report was stored; status 1 with an
                     // empty list is shown as a duplicate report for this employee.
                     if (employeemodel.getData().size() > 0) {
@@ -483,15 +490,15 @@ public class Turnout_frag extends Fragment {
     }
 
     /**
-     * If neither fine nor coarse location permission is granted, it shows the GPS prompt again
-     * instead of asking for permission. Otherwise it registers a GPS listener that overwrites
-     * latitude and longitude on every fix.
+     * Without the fine location permission that GPS needs, it asks for it, and
+     * onRequestPermissionsResult comes back here once it is granted. Otherwise it registers a GPS
+     * listener that overwrites latitude and longitude on every fix.
      */
     public void getLocation() {
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            OnGPS();
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1002);
         } else {
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     latitude = String.valueOf(location.getLatitude());
@@ -505,6 +512,25 @@ public class Turnout_frag extends Fragment {
             // updates the stored coordinates.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1L, 1.0F, mLocationListener);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1002 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    /**
+     * The GPS updates that onCreateView started end with its view; a view made anew starts its own.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mLocationListener != null) {
+            lm.removeUpdates(mLocationListener);
+        }
+        super.onDestroyView();
     }
 
 

@@ -1,5 +1,6 @@
 package com.calvanex.omsecurity.fragments;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -26,7 +28,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Calendar;
@@ -179,6 +183,15 @@ public class FieldTest extends AppTestBase {
         lookup(f, "E1004");
         photoAndSubmit(home, f);
         waitFor(() -> server.store().t("turnouts").size() == 2);
+        // a code that was not looked up, or whose lookup failed, sends nobody's data
+        f.turnoutbind.empcodeEt.setText("E1006");
+        photoAndSubmit(home, f);
+        assertEquals("Check EmpCode", toast());
+        f.turnoutbind.empcodeEt.setText("E9999");
+        click(f.turnoutbind.goBt);
+        waitForToast("User Not Found");
+        click(f.turnoutbind.submitBt);
+        assertEquals("Check EmpCode", toast());
         JsonObject t = server.store().t("turnouts").get(0);
         assertEquals("B-103 Mahesh Jadhav 1 0 1 31", t.get("BeltNo").getAsString() + " " + t.get("Name").getAsString() + " " + t.get("Uniform").getAsString()
                 + " " + t.get("Turnout").getAsString() + " " + t.get("Alertness").getAsString() + " " + t.get("UnitID").getAsString());
@@ -198,6 +211,195 @@ public class FieldTest extends AppTestBase {
         l.dutybind.nameEt.setText("Ramesh");
         click(l.dutybind.showBt);
         waitForToast("No Record Found");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        assertEquals("the emptied list is shown", 0, rv.getChildCount());
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnEveryFieldScreen() {
+        FragmentActivity home = login("officer", "officer@123", "Staff");
+        server.refuse("getcity:Company", "gettype");
+        click(home.findViewById(R.id.fieldrpt_tv));
+        Fieldreport_frag none = (Fieldreport_frag) shown(home);
+        letAnswersArrive();
+        // no unit list at all: the report goes without a unit, and the server refuses it
+        none.fieldreportbind.contactpersonEt.setText("Ravi Mehta");
+        none.fieldreportbind.contactnumEt.setText("9800000021");
+        none.fieldreportbind.remarkEt.setText("All posts manned");
+        click(none.fieldreportbind.submitBt);
+        waitForToast("Failure");
+        click(home.findViewById(R.id.incident_tv));
+        letAnswersArrive();
+        server.refuse("getcity:Client");
+        click(home.findViewById(R.id.fieldrpt_tv));
+        Fieldreport_frag f = (Fieldreport_frag) shown(home);
+        Spinner company = f.fieldreportbind.companySp;
+        choose(company, "Sentinel Guarding Services");
+        letAnswersArrive();
+        server.refuse("getcity:Unit", "insertfield");
+        choose(company, "Select Company");
+        choose(company, "Sentinel Guarding Services");
+        choose(f.fieldreportbind.clientSp, "Metro Mall");
+        letAnswersArrive();
+        f.fieldreportbind.contactpersonEt.setText("Ravi Mehta");
+        f.fieldreportbind.contactnumEt.setText("9800000021");
+        f.fieldreportbind.remarkEt.setText("All posts manned");
+        ShadowToast.reset();
+        click(f.fieldreportbind.submitBt);
+        waitForToast("Failure");
+
+        server.refuse("getcity:Client");
+        click(home.findViewById(R.id.incident_tv));
+        Incident_frag i = (Incident_frag) shown(home);
+        choose(i.incidentfragbind.companySp, "Sentinel Guarding Services");
+        letAnswersArrive();
+        server.refuse("getcity:Unit", "insertincident");
+        choose(i.incidentfragbind.companySp, "Select Company");
+        choose(i.incidentfragbind.companySp, "Sentinel Guarding Services");
+        choose(i.incidentfragbind.clientSp, "Metro Mall");
+        letAnswersArrive();
+        pickDate(i.incidentfragbind.dateEt, 0);
+        i.incidentfragbind.timeEt.setText("10:00 AM");
+        i.incidentfragbind.reportedbyEt.setText("Prakash More");
+        i.incidentfragbind.remarkEt.setText("Stranger at the ramp");
+        ShadowToast.reset();
+        click(i.incidentfragbind.submitBt);
+        waitForToast("Failure");
+
+        click(home.findViewById(R.id.turnoutrpt_tv));
+        Turnout_frag t = (Turnout_frag) shown(home);
+        server.refuse("getemployee");
+        t.turnoutbind.empcodeEt.setText("E1006");
+        click(t.turnoutbind.goBt);
+        waitForToast("No Record Found");
+        server.refuse("insertturnout");
+        lookup(t, "E1006");
+        ShadowToast.reset();
+        photoAndSubmit(home, t);
+        waitForToast("No Record Found");
+
+        server.refuse("getcity:UnitByCompanyClient", "getunitfieldrpt");
+        FragmentActivity client = login("client", "client@123", "Client");
+        click(client.findViewById(R.id.visitrpt_cv));
+        Fieldrptadmin v = (Fieldrptadmin) shown(client);
+        waitForToast("No Units Available");
+        pickDate(v.fieldreportbind.fromdateTv, 0);
+        pickDate(v.fieldreportbind.todateTv, 0);
+        click(v.fieldreportbind.showBt);
+        waitForToast("No Record Found");
+        server.refuse("getfieldrpt", "getturnoutrpt");
+        FragmentActivity officer = login("officer", "officer@123", "Staff");
+        click(officer.findViewById(R.id.visitrpt_cv));
+        Fieldrptadmin all = (Fieldrptadmin) shown(officer);
+        pickDate(all.fieldreportbind.fromdateTv, 0);
+        pickDate(all.fieldreportbind.todateTv, 0);
+        ShadowToast.reset();
+        click(all.fieldreportbind.showBt);
+        waitForToast("No Record Found");
+        FragmentActivity admin = login("admin", "admin@123", "User");
+        click(admin.findViewById(R.id.dashboard_tv));
+        click(((Dashboard_frag) shown(admin)).dashboardbind.turnoutCv);
+        ShadowToast.reset();
+        click(((Dutylist_frag) shown(admin)).dutybind.showBt);
+        waitForToast("No Record Found");
+    }
+
+    @Test
+    public void anotherCompanyDropsTheClientAndUnitAndAnAfternoonTimeReadsPM() {
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.fieldrpt_tv));
+        Fieldreport_frag f = (Fieldreport_frag) shown(home);
+        cascade(f.fieldreportbind.companySp, f.fieldreportbind.clientSp, f.fieldreportbind.unitSp, "Metro Mall Main Gate");
+        f.fieldreportbind.contactpersonEt.setText("Ravi Mehta");
+        f.fieldreportbind.contactnumEt.setText("9800000021");
+        f.fieldreportbind.remarkEt.setText("All posts manned");
+        // a company without clients: Select Client alone, back to Select Unit, so nothing is filed (the server refuses)
+        choose(f.fieldreportbind.companySp, "Sentinel Facility Services");
+        waitFor(() -> f.fieldreportbind.clientSp.getCount() == 1 && "Select Unit".equals(f.fieldreportbind.unitSp.getSelectedItem()));
+        click(f.fieldreportbind.submitBt);
+        waitForToast("Failure");
+
+        click(home.findViewById(R.id.incident_tv));
+        Incident_frag i = (Incident_frag) shown(home);
+        cascade(i.incidentfragbind.companySp, i.incidentfragbind.clientSp, i.incidentfragbind.unitSp, "Metro Mall Parking");
+        choose(i.incidentfragbind.typeSp, "Fire");
+        pickDate(i.incidentfragbind.dateEt, 0);
+        click(i.incidentfragbind.timeEt);
+        TimePickerDialog t = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        t.updateTime(15, 30);
+        click(t.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("03:30 PM", i.incidentfragbind.timeEt.getText().toString());
+        i.incidentfragbind.reportedbyEt.setText("Kiran Gaikwad");
+        i.incidentfragbind.remarkEt.setText("Smoke in store room");
+        choose(i.incidentfragbind.companySp, "Sentinel Facility Services");
+        waitFor(() -> i.incidentfragbind.clientSp.getCount() == 1 && "Select Unit".equals(i.incidentfragbind.unitSp.getSelectedItem()));
+        ShadowToast.reset();
+        click(i.incidentfragbind.submitBt);
+        waitForToast("Failure");
+    }
+
+    @Test
+    public void fieldScreensShowTheirListsAgainWhenComingBackFromTheBackStack() {
+        FragmentActivity client = login("client", "client@123", "Client");
+        click(client.findViewById(R.id.visitrpt_cv));
+        Fieldrptadmin v = (Fieldrptadmin) shown(client);
+        waitFor(() -> v.fieldreportbind.unitSp.getCount() == 2);
+        returnFromBackStack(client);
+        choose(v.fieldreportbind.unitSp, "Metro Mall Parking");
+        assertEquals(32, v.unitId);
+
+        FragmentActivity home = login("staff", "staff@123", "Staff");
+        click(home.findViewById(R.id.fieldrpt_tv));
+        Fieldreport_frag f = (Fieldreport_frag) shown(home);
+        waitFor(() -> f.fieldreportbind.companySp.getCount() == 3);
+        returnFromBackStack(home);
+        cascade(f.fieldreportbind.companySp, f.fieldreportbind.clientSp, f.fieldreportbind.unitSp, "Metro Mall Main Gate");
+        click(home.findViewById(R.id.incident_tv));
+        Incident_frag i = (Incident_frag) shown(home);
+        waitFor(() -> i.incidentfragbind.typeSp.getCount() == 4);
+        returnFromBackStack(home);
+        cascade(i.incidentfragbind.companySp, i.incidentfragbind.clientSp, i.incidentfragbind.unitSp, "Metro Mall Parking");
+        assertEquals("each type once", 4, i.incidentfragbind.typeSp.getCount());
+
+        FragmentActivity admin = login("admin", "admin@123", "User");
+        click(admin.findViewById(R.id.dashboard_tv));
+        click(((Dashboard_frag) shown(admin)).dashboardbind.turnoutCv);
+        Dutylist_frag l = (Dutylist_frag) shown(admin);
+        click(l.dutybind.showBt);
+        waitFor(() -> l.adapter != null);
+        returnFromBackStack(admin);
+        click(l.dutybind.showBt);
+        waitFor(() -> l.dutybind.turnoutRv.getAdapter() == l.adapter);
+    }
+
+    @Test
+    public void gpsUpdatesEndWithTheScreenAndWaitForTheFinePermission() {
+        FragmentActivity home = login("officer", "officer@123", "Staff");
+        int[] screens = {R.id.fieldrpt_tv, R.id.incident_tv, R.id.turnoutrpt_tv};
+        for (int row : screens) {
+            click(home.findViewById(row));
+            assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+            letAnswersArrive();
+            leave(home);
+            assertEquals("no GPS updates after the screen is left", 0, shadowOf(lm).getLocationUpdateListeners().size());
+        }
+        // approximate location only: fine location is asked for, and GPS waits for it
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = null;
+        for (int row : screens) {
+            click(home.findViewById(row));
+            ShadowActivity.PermissionsRequest last = shadowOf(home).getLastRequestedPermission();
+            assertTrue(last != null && last != asked);
+            assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, (asked = last).requestedPermissions);
+            assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
+            letAnswersArrive();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
     }
 
     static void lookup(Turnout_frag f, String code) {
