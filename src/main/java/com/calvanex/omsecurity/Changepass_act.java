@@ -67,9 +67,9 @@ public class Changepass_act extends AppCompatActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 pd.dismiss();
                 Loginmodel loginmodel = response.body();
-                // Status 1 means success; any other status keeps the user on this screen to try
-                // again.
-                if (loginmodel.getStatus() == 1) {
+                // Status 1 means success; any other status, or no body (an HTTP error), keeps the
+                // user on this screen to try again.
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(Changepass_act.this, "Password Setup Success" + loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Changepass_act.this, Login_act.class);
                     // Calling finish after starting the login screen removes this one, so back
@@ -78,7 +78,7 @@ public class Changepass_act extends AppCompatActivity {
                     finish();
                 } else {
                     pd.dismiss();
-                    Toast.makeText(Changepass_act.this, "User Not Found : " + loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Changepass_act.this, "User Not Found : " + (loginmodel == null ? response.message() : loginmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

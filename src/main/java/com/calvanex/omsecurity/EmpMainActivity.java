@@ -403,15 +403,24 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
         }
         // Looper.myLooper() is the looper of the calling thread; called from the QR click it is
         // the main thread, so callbacks run there and may write lat and longi without locking.
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
-            @Override
-            public void onLocationResult(LocationResult locationResult) {
-                // Only the newest location in each batch is kept.
-                onLocationChanged(locationResult.getLastLocation());
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper());
+    }
 
-            }
+    /** One callback for every request, so that a new request replaces the last one; onDestroy removes it. */
+    final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            // Only the newest location in each batch is kept.
+            onLocationChanged(locationResult.getLastLocation());
 
-        }, Looper.myLooper());
+        }
+
+    };
+
+    @Override
+    protected void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     /**

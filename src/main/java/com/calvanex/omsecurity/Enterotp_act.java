@@ -68,7 +68,8 @@ public class Enterotp_act extends AppCompatActivity {
 
     private void verifyCode(String codeByUser) {
         // Pairs the id stored by onCodeSent with the code the user typed. Until that callback
-        // fires, the id field is still null.
+        // fires there is no id to pair with, so nothing is tried.
+        if (verificationCodeBySystem == null) return;
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationCodeBySystem, codeByUser);
         signInTheUserByCredentials(credential);
     }
@@ -119,8 +120,9 @@ public class Enterotp_act extends AppCompatActivity {
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
 
-           // Reads the activity's code field, not the typed text. The box is filled and sign-in
-           // attempted only when that field is non-null.
+           // The code that came with the credential fills the box and is signed in with; a
+           // credential without one is left alone.
+           code = phoneAuthCredential.getSmsCode();
            if (code != null) {
                enterotpbind.otpEt.setText(code);
                verifyCode(code);

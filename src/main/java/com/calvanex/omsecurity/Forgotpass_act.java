@@ -69,8 +69,8 @@ public class Forgotpass_act extends BaseActivity {
                 dismissProgressBar();
                 Loginmodel loginmodel=response.body();
                 // Only a status of exactly 1 counts as a match. Any other status shows the
-                // server's message after "User Not Found : ".
-                if (loginmodel.getStatus() ==1){
+                // server's message (an HTTP error its reason) after "User Not Found : ".
+                if (loginmodel != null && loginmodel.getStatus() ==1){
                     number=forgotpassbind.numEt.getText().toString();
 
                        // These values are saved before leaving. The number is also passed as an
@@ -85,7 +85,7 @@ public class Forgotpass_act extends BaseActivity {
                 }
                 else {
                     dismissProgressBar();
-                    Toast.makeText(Forgotpass_act.this, "User Not Found : "+loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Forgotpass_act.this, "User Not Found : "+(loginmodel == null ? response.message() : loginmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -167,7 +167,7 @@ validate();
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     fl.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
 
                     fl.writeIntPreference(SharedPrefData.PREF_IsAdmin, loginmodel.getData().get(0).getIsAdmin());

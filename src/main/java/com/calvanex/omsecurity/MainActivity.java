@@ -536,14 +536,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
-                    @Override
-                    public void onLocationResult(LocationResult loc) {
-                        // A result can batch several fixes; the newest one is used.
-                        onLocationChanged(loc.getLastLocation());
-                    }
-                },
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback,
                 Looper.myLooper());
+    }
+
+    /** One callback for every request, so that a new request replaces the last one; onDestroy removes it. */
+    final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult loc) {
+            // A result can batch several fixes; the newest one is used.
+            onLocationChanged(loc.getLastLocation());
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     @SuppressLint("NewApi")

@@ -58,6 +58,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("Please Enter Valid Contact", toast());
         send(forgot, "officer", "9800000001");
         waitForToast("User Not Found : No account with this id and mobile");
+        server.refuse("checknum");
+        send(forgot, "S002", "9800000002");
+        waitForToast("User Not Found : Internal Server Error");
+        server.refuse();
         ShadowToast.reset();
         send(forgot, "guard", "9800000004");
         waitForToast("User Not Found : No account with this id and mobile");
@@ -96,6 +100,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("Enter Valid Password", toast());
         change.changepassbind.passwordEt.setText("new@123");
         change.changepassbind.repasswordEt.setText("new@123");
+        server.refuse("changepass");
+        click(change.changepassbind.loginBt);
+        waitForToast("User Not Found : Internal Server Error");
+        server.refuse();
         click(change.changepassbind.loginBt);
         Login_act login = next(change);
         assertEquals("Password Setup SuccessSuccess", toast());

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -52,6 +53,12 @@ public class LoginTest extends AppTestBase {
         click(b.loginBt);
         waitForToast("No User Found");
         assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        server.refuse("login");
+        b.passEt.setText("staff@123");
+        ShadowToast.reset();
+        click(b.loginBt);
+        waitForToast("No User Found");
+        server.refuse();
 
         assertEquals(MainActivity.class, login("staff", "staff@123", "Staff").getClass());
         assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));

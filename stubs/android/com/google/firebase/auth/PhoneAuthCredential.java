@@ -12,4 +12,8 @@ public class PhoneAuthCredential {
         this.verificationId = verificationId;
         this.smsCode = smsCode;
     }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
 }

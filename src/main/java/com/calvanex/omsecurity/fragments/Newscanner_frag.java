@@ -113,7 +113,7 @@ public class Newscanner_frag extends BaseFragment {
             return;
         }
 
-        // This dialog stays up until the callback's null branch, a request failure, or
+        // This dialog stays up until the callback's null branch, a request failure, a pause, or
         // readqrcode's response or failure dismisses it.
         loadProgressBar("Getting current location...", "", false);
 
@@ -234,10 +234,11 @@ public class Newscanner_frag extends BaseFragment {
     @Override
     public void onPause() {
         // Cancels any fresh-location request still pending, so no scan is sent while the fragment
-        // is paused.
+        // is paused, and takes down its dialog; the next scan starts over.
         if (fusedLocationClient != null && locationCallback != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
+        dismissProgressBar();
         mCodeScanner.releaseResources();
         super.onPause();
     }

@@ -57,7 +57,7 @@ public class Qrloglist_frag extends BaseFragment {
                 dismissProgressBar();
                 list.clear();
                 Qrmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         list.addAll(Arrays.asList(model.getData().get(i)));
                     }

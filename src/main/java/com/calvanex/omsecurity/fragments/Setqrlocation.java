@@ -125,9 +125,9 @@ public class Setqrlocation extends BaseActivity {
             clientqrytype = "UserAssignClient";
             getuserunits();
         }
-        // Only READ_EXTERNAL_STORAGE is checked, but the request asks for the whole set. The
-        // request is asynchronous, so the startLocationUpdates call below can return early if
-        // location permission is not yet granted.
+        // READ_EXTERNAL_STORAGE and fine location are checked, and the request asks for the
+        // whole set. The request is asynchronous, so the startLocationUpdates call below can
+        // return early if location permission is not yet granted.
         if (!checkIfAlreadyhavePermission()) {
             requestForSpecificPermission();
         }
@@ -207,9 +207,9 @@ public class Setqrlocation extends BaseActivity {
                 dismissProgressBar();
 
                 Getcitymodel getcitymodel = response.body();
-                // Only status 1 is treated as usable data; any other status leaves the list and
-                // the adapter as they were.
-                if (response.body().getStatus() == 1) {
+                // Only status 1 is treated as usable data; any other status, or no body (an HTTP
+                // error), leaves the list and the adapter as they were.
+                if (response.body() != null && response.body().getStatus() == 1) {
                     // The list is cleared and the placeholder re-added at index 0, which keeps
                     // every position one ahead of getData(). For example, a reply of [A, B]
                     // becomes [Select Client, A, B], and choosing B at position 2 gives index 1,
@@ -301,7 +301,7 @@ public class Setqrlocation extends BaseActivity {
                 dismissProgressBar();
 
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     // The unit list is shared with getuserunits, so whichever reply is handled
                     // last decides what the spinner shows.
                     listUnitSpinner.clear();
@@ -380,10 +380,10 @@ public class Setqrlocation extends BaseActivity {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(Setqrlocation.this, "QR Location Saved Successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(Setqrlocation.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Setqrlocation.this, "" + (response.body() == null ? response.message() : response.body().getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -417,7 +417,7 @@ public class Setqrlocation extends BaseActivity {
      */
     public boolean checkIfAlreadyhavePermission() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        return result == PackageManager.PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -463,12 +463,21 @@ public class Setqrlocation extends BaseActivity {
         }
         // The callback is delivered on the calling thread's looper; from onCreate or a click
         // handler that is the main thread, so the fields are written on the UI thread.
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
-            @Override
-            public void onLocationResult(LocationResult locationResult) {
-                onLocationChanged(locationResult.getLastLocation());
-            }
-        }, Looper.myLooper());
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper());
+    }
+
+    /** One callback for every request, so that a new request replaces the last one; onDestroy removes it. */
+    final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            onLocationChanged(locationResult.getLastLocation());
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     /**
@@ -498,7 +507,7 @@ public class Setqrlocation extends BaseActivity {
                 Getcitymodel getstatesmodel = response.body();
                 // Same status-1 rule and placeholder layout as getunit, and it writes into the
                 // same listUnitSpinner.
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {

@@ -1,7 +1,9 @@
 package com.calvanex.omsecurity.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,9 +24,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.omsecurity.AppTestBase;
+import com.calvanex.omsecurity.EmpMainActivity;
 import com.calvanex.omsecurity.MainActivity;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.AppContext;
@@ -43,12 +47,15 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -119,6 +126,16 @@ public class QrTest extends AppTestBase {
         server.store().t("qrscans").clear();
         MainActivity home = login("staff", "staff@123", "Staff");
         Newscanner_frag scan = scanner(home);
+        Location old = new Location(LocationManager.GPS_PROVIDER);
+        old.setTime(System.currentTimeMillis() - 180000);
+        shadowOf(lm).simulateLocation(old);
+        scan.binding.scannerVu.show("QR-31-GATE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("waits for a fresh fix", ShadowDialog.getLatestDialog().isShowing());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(scan, Lifecycle.State.STARTED).commitNow();
+        assertFalse("a pause takes the wait down", ShadowDialog.getLatestDialog().isShowing());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(scan, Lifecycle.State.RESUMED).commitNow();
+        fix(22.5726, 88.3639);
         scan.binding.scannerVu.show("QR-99-NONE");
         waitForToast("QR code is not mapped");
         click(scan.binding.scannerVu);
@@ -165,9 +182,14 @@ public class QrTest extends AppTestBase {
     @Test
     public void qrLocationNeedsUnitFixAndScanAndMapsTheCode() {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity home = login("admin", "admin@123", "User");
         click(home.findViewById(R.id.addqr_cv));
         Setqrlocation set = next(home);
+        assertTrue(List.of(shadowOf(set).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         assertEquals("Enable GPS", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         waitFor(() -> set.setqrbind.clientSp.getCount() == 3);
         click(set.setqrbind.submitBt);
@@ -195,6 +217,10 @@ public class QrTest extends AppTestBase {
         scanned(set, "QR-31-BACK");
         assertEquals("Qr Scan Complete: QR-31-BACK", toast());
         assertEquals("QR-31-BACK", set.setqrbind.qrnameEt.getText().toString());
+        server.refuse("setqrlocation");
+        click(set.setqrbind.submitBt);
+        waitForToast("Internal Server Error");
+        server.refuse();
         click(set.setqrbind.submitBt);
         waitForToast("QR Location Saved Successfully");
         // the mapped code moves to the parking
@@ -208,6 +234,48 @@ public class QrTest extends AppTestBase {
         JsonObject logged = scans(1).get(scans(1).size() - 1);
         assertEquals("QR-31-BACK 32 Metro Mall Parking at Metro Mall Parking", logged.get("QrCode").getAsString() + " " + logged.get("UnitID").getAsInt() + " "
                 + logged.get("UnitName").getAsString() + " at " + logged.get("Location").getAsString());
+    }
+
+    @Test
+    public void aFailingServerLeavesTheQrScreensAsTheyWere() {
+        Activity home = login("admin", "admin@123", "User");
+        server.refuse("getqrlist", "getcity:Client");
+        click(home.findViewById(R.id.qrlog_cv));
+        waitForToast("No Record Found");
+        click(home.findViewById(R.id.addqr_cv));
+        Setqrlocation set = next(home);
+        letAnswersArrive();
+        assertEquals(0, set.setqrbind.clientSp.getCount());
+        server.refuse("getcity:Unit");
+        click(home.findViewById(R.id.addqr_cv));
+        Setqrlocation other = next(home);
+        waitFor(() -> other.setqrbind.clientSp.getCount() == 3);
+        other.setqrbind.clientSp.setSelection(2, false);
+        letAnswersArrive();
+        assertEquals(0, other.setqrbind.unitSp.getCount());
+    }
+
+    /** The QR cards of the Main and Emp homes and the QR location screen ask for updates with one callback, which ends with the screen. */
+    @Test
+    public void locationUpdatesEndWithTheirScreen() {
+        login("admin", "admin@123", "User");
+        ActivityController<Setqrlocation> set = Robolectric.buildActivity(Setqrlocation.class).setup();
+        click(set.get().setqrbind.submitBt);
+        click(set.get().setqrbind.submitBt);
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        set.destroy();
+        login("staff", "staff@123", "Staff");
+        ActivityController<?> main = Robolectric.buildActivity(MainActivity.class).setup();
+        login("guard", "guard@123", "Employee");
+        ActivityController<?> emp = Robolectric.buildActivity(EmpMainActivity.class).setup();
+        for (ActivityController<?> home : List.of(main, emp)) {
+            assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
+            click(home.get().findViewById(R.id.qr_cv));
+            click(home.get().findViewById(R.id.qr_cv));
+            assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+            home.destroy();
+        }
+        assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
     }
 
     @Test
@@ -256,6 +324,9 @@ public class QrTest extends AppTestBase {
     /** Google Play services' fused location provider (absent under Robolectric) stood in by the GPS provider of LocationManager. */
     @Implements(LocationServices.class)
     public static class FusedLocation {
+        /** Each callback's listener, whichever client asked: a request with the same callback replaces the last, and any client removes it. */
+        static final Map<Object, LocationListener> listeners = new HashMap<>();
+
         @Implementation
         protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
             return client(activity);
@@ -268,7 +339,6 @@ public class QrTest extends AppTestBase {
 
         static FusedLocationProviderClient client(Context context) {
             LocationManager lm = context.getApplicationContext().getSystemService(LocationManager.class);
-            Map<Object, LocationListener> listeners = new HashMap<>();
             return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
                     new Class<?>[]{FusedLocationProviderClient.class}, (proxy, m, a) -> {
                         switch (m.getName()) {
@@ -276,8 +346,7 @@ public class QrTest extends AppTestBase {
                                 return Tasks.forResult(lm.getLastKnownLocation(LocationManager.GPS_PROVIDER));
                             case "requestLocationUpdates":
                                 LocationCallback cb = (LocationCallback) a[1];
-                                LocationListener l = loc -> cb.onLocationResult(LocationResult.create(List.of(loc)));
-                                listeners.put(cb, l);
+                                LocationListener l = listeners.computeIfAbsent(cb, k -> loc -> cb.onLocationResult(LocationResult.create(List.of(loc))));
                                 lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, l, (Looper) a[2]);
                                 return Tasks.forResult(null);
                             case "removeLocationUpdates":
