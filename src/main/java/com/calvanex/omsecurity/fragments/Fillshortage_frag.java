@@ -46,8 +46,8 @@ public class Fillshortage_frag extends BaseFragment {
 
 
     /**
-     * Ids come from the arguments or from the spinner listeners. remaining stays 0 until a shift
-     * is selected, so before that any positive person count fails the submit check.
+     * Ids come from the arguments or from the spinner listeners. remaining (and shiftId) is 0 while
+     * no shift is selected, so then any positive person count fails the submit check.
      */
     int unitId, shiftId, serviceId,remaining = 0,shortageId=0,contractShortageId=0;
     String unit;
@@ -166,8 +166,9 @@ public class Fillshortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Loginmodel loginmodel = response.body ( );
-                if (loginmodel.getStatus ( ) == 1) {
+                if (loginmodel != null && loginmodel.getStatus ( ) == 1) {
                     showSnackBar ( binding.getRoot (), "Saved Successfully"  );
                     binding.unitSp.setSelection ( 0 );
                     binding.shiftSp.setSelection ( 0);
@@ -185,6 +186,7 @@ public class Fillshortage_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Toast.makeText ( requireContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
 
             }
@@ -204,8 +206,9 @@ public class Fillshortage_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                     dismissProgressBar ( );
+                    if (getContext ( ) == null) return;
                     Getcitymodel getcitymodel = response.body ( );
-                    if (response.body ().getStatus ()==1) {
+                    if (getcitymodel != null && getcitymodel.getStatus ()==1) {
                         listUnitSpinner.clear ( );
                         listUnitSpinner.add ( 0, "Select Unit" );
                         for (int i = 0; i < getcitymodel.getData ( ).size ( ); i++) {
@@ -239,6 +242,7 @@ public class Fillshortage_frag extends BaseFragment {
                 @Override
                 public void onFailure(Call<Getcitymodel> call, Throwable t) {
                     dismissProgressBar ( );
+                    if (getContext ( ) == null) return;
                     Toast.makeText ( getContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
                 }
             } );
@@ -249,15 +253,18 @@ public class Fillshortage_frag extends BaseFragment {
 
     /**
      * Creates the adapter on the first call only, bound to listUnitSpinner itself. Later calls
-     * just notify it, which works because the same list object is cleared and refilled in place.
+     * notify it, which works because the same list object is cleared and refilled in place, and
+     * attach it to the spinner of a view made anew.
      */
     void setUAdapter() {
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String> ( getContext ( ), R.layout.spinner_item, listUnitSpinner );
             spinnerUnitAdapter.setDropDownViewResource ( android.R.layout.simple_spinner_dropdown_item );
             binding.unitSp.setAdapter ( spinnerUnitAdapter );
-        } else
+        } else {
             spinnerUnitAdapter.notifyDataSetChanged ( );
+            if (binding.unitSp.getAdapter ( ) == null) binding.unitSp.setAdapter ( spinnerUnitAdapter );
+        }
     }
 
 
@@ -273,10 +280,11 @@ public class Fillshortage_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                     dismissProgressBar ( );
+                    if (getContext ( ) == null) return;
                     Getcitymodel getcitymodel = response.body ( );
                     listShiftSpinner.clear ( );
                     listShiftSpinner.add ( 0, "Select Shift" );
-                    if (response.body().getStatus ()==1) {
+                    if (getcitymodel != null && getcitymodel.getStatus ()==1) {
                         for (int i = 0; i < getcitymodel.getData ( ).size ( ); i++) {
                             final String code = getcitymodel.getData ( ).get ( i ).getName ( );
                             listShiftSpinner.add ( code );
@@ -290,6 +298,11 @@ public class Fillshortage_frag extends BaseFragment {
                                         // against remaining.
                                         shiftId = response.body ( ).getData ( ).get ( i ).getID ( );
                                         remaining = response.body ( ).getData ( ).get ( i ).getRemaining ( );
+                                    } else {
+                                        // The placeholder (after a save or another service) keeps
+                                        // no shift and no cap from before.
+                                        shiftId = 0;
+                                        remaining = 0;
                                     }
                                 }
 
@@ -299,13 +312,15 @@ public class Fillshortage_frag extends BaseFragment {
                                 }
                             } );
                         }
-                        setSdapter ( );
                     }
+                    // On both branches, so a failed load leaves only the placeholder to pick.
+                    setSdapter ( );
                 }
 
                 @Override
                 public void onFailure(Call<Getcitymodel> call, Throwable t) {
                     dismissProgressBar ( );
+                    if (getContext ( ) == null) return;
                     Toast.makeText ( getContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
                 }
             } );
@@ -323,6 +338,7 @@ public class Fillshortage_frag extends BaseFragment {
             binding.shiftSp.setAdapter ( spinnerShiftAdapter );
         } else {
             spinnerShiftAdapter.notifyDataSetChanged ( );
+            if (binding.shiftSp.getAdapter ( ) == null) binding.shiftSp.setAdapter ( spinnerShiftAdapter );
         }
     }
 
@@ -338,10 +354,11 @@ public class Fillshortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Getcitymodel getcitymodel = response.body ( );
                 listServiceSpinner.clear ( );
                 listServiceSpinner.add ( 0, "Select Service" );
-                if (response.body().getStatus ()==1) {
+                if (getcitymodel != null && getcitymodel.getStatus ()==1) {
                     for (int i = 0; i < getcitymodel.getData ( ).size ( ); i++) {
                         final String code = getcitymodel.getData ( ).get ( i ).getName ( );
                         listServiceSpinner.add ( code );
@@ -353,6 +370,8 @@ public class Fillshortage_frag extends BaseFragment {
                                     // serviceId must be set before getshift is called, because
                                     // getshift sends serviceId in its request.
                                     serviceId = response.body ( ).getData ( ).get ( i ).getID ( );
+                                    // The last service's shift is chosen again among this one's.
+                                    binding.shiftSp.setSelection ( 0 );
                                     getshift();
                                 }
                             }
@@ -363,13 +382,15 @@ public class Fillshortage_frag extends BaseFragment {
                             }
                         } );
                     }
-                    setSerdapter ( );
                 }
+                // On both branches, so a failed load leaves only the placeholder to pick.
+                setSerdapter ( );
             }
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar ( );
+                if (getContext ( ) == null) return;
                 Toast.makeText ( getContext ( ), "" + t.getMessage ( ), Toast.LENGTH_SHORT ).show ( );
             }
         } );
@@ -387,6 +408,7 @@ public class Fillshortage_frag extends BaseFragment {
             binding.serviceSp.setAdapter ( spinnerServiceAdapter );
         } else {
             spinnerServiceAdapter.notifyDataSetChanged ( );
+            if (binding.serviceSp.getAdapter ( ) == null) binding.serviceSp.setAdapter ( spinnerServiceAdapter );
         }
     }
 }

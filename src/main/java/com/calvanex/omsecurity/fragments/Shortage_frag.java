@@ -49,8 +49,8 @@ public class Shortage_frag extends BaseFragment {
      */
     Shortagebind binding;
     /**
-     * Each adapter is built once over its list field and afterwards only notified, so the list
-     * objects themselves must stay the same instances.
+     * Each adapter is built once over its list field and afterwards notified (and handed to the
+     * spinner of a view made anew), so the list objects themselves must stay the same instances.
      */
     ArrayAdapter<String> spinnerUnitAdapter, spinnerShiftAdapter, spinnerServiceAdapter;
     /**
@@ -104,7 +104,7 @@ public class Shortage_frag extends BaseFragment {
         });
 
         // The checks run in order and stop at the first failure, so only one message shows at a
-        // time; for unit and service, position 0 means nothing has been chosen.
+        // time; for unit, service and shift, position 0 means nothing has been chosen.
         binding.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,6 +116,8 @@ public class Shortage_frag extends BaseFragment {
                     showSnackBar(binding.getRoot(), "Select Date");
                 }  else if (listServiceSpinner == null || binding.serviceSp.getSelectedItemPosition() == 0) {
                     showSnackBar(binding.getRoot(), "Select Service");
+                } else if (binding.shiftSp.getSelectedItemPosition() == 0) {
+                    showSnackBar(binding.getRoot(), "Select Shift");
                 } else {
                     shortageentry();
                 }
@@ -140,9 +142,10 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Loginmodel loginmodel = response.body();
                 // On status 1 the form is reset so the next entry starts empty.
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     showSnackBar(binding.getRoot(), "Saved Successfully");
                     // Position 0 is the placeholder, which every listener ignores, so the stored
                     // IDs keep their previous values after this reset.
@@ -164,6 +167,7 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(requireContext(), "" + t.getMessage(),
                         Toast.LENGTH_SHORT).show();
             }
@@ -191,8 +195,9 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Unitmodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Clearing and re-adding the placeholder keeps index 0 reserved so that the p
                     // - 1 mapping in the listener still holds after a reload.
                     listUnitSpinner.clear();
@@ -212,8 +217,11 @@ public class Shortage_frag extends BaseFragment {
                                     unit = response.body().getData().get((int) position - 1).getName();
                                     unitId = response.body().getData().get((int) position - 1).getID();
 
-                                    // A new unit reloads the services; shifts are loaded only
-                                    // after a service is picked, because getshift needs serviceId.
+                                    // A new unit reloads the services, and its service and shift
+                                    // are chosen again; shifts are loaded only after a service is
+                                    // picked, because getshift needs serviceId.
+                                    binding.serviceSp.setSelection(0);
+                                    binding.shiftSp.setSelection(0);
                                     getservice();
                                 }
                             }
@@ -230,13 +238,14 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
     /**
-     * The first call creates the adapter over listUnitSpinner and attaches it; later calls only
-     * notify, since the attached adapter already reads from that list.
+     * The first call creates the adapter over listUnitSpinner and attaches it; later calls notify
+     * it, since it already reads from that list, and attach it to the spinner of a view made anew.
      */
     void setUAdapter() {
         if (spinnerUnitAdapter == null) {
@@ -244,8 +253,10 @@ public class Shortage_frag extends BaseFragment {
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
 
-        } else
+        } else {
             spinnerUnitAdapter.notifyDataSetChanged();
+            if (binding.unitSp.getAdapter() == null) binding.unitSp.setAdapter(spinnerUnitAdapter);
+        }
     }
     /**
      * Called by the service listener each time a service is picked; both IDs are sent as decimal
@@ -259,10 +270,11 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listShiftSpinner.add(code);
@@ -282,12 +294,14 @@ public class Shortage_frag extends BaseFragment {
                         }
                         });
                     }
-                    setSdapter();
                 }
+                // On both branches, so a failed load leaves only the placeholder to pick.
+                setSdapter();
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -300,7 +314,10 @@ public class Shortage_frag extends BaseFragment {
             spinnerShiftAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.shiftSp.setAdapter(spinnerShiftAdapter);
-        } else { spinnerShiftAdapter.notifyDataSetChanged(); }
+        } else {
+            spinnerShiftAdapter.notifyDataSetChanged();
+            if (binding.shiftSp.getAdapter() == null) binding.shiftSp.setAdapter(spinnerShiftAdapter);
+        }
     }
     /**
      * Called by the unit listener; requests the services for the current unitId, and a status of 1
@@ -313,10 +330,11 @@ public class Shortage_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 listServiceSpinner.clear();
                 listServiceSpinner.add(0, "Select Service");
-                if (response.body().getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listServiceSpinner.add(code);
@@ -327,6 +345,8 @@ public class Shortage_frag extends BaseFragment {
                                     // Storing serviceId before calling getshift matters, because
                                     // getshift reads the field to build its request.
                                     serviceId = response.body().getData().get((int) position - 1).getID();
+                                    // The last service's shift is chosen again among this one's.
+                                    binding.shiftSp.setSelection(0);
                                     getshift();
                                 }
                             }
@@ -337,12 +357,14 @@ public class Shortage_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSerdapter();
                 }
+                // On both branches, so a failed load leaves only the placeholder to pick.
+                setSerdapter();
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -357,6 +379,7 @@ public class Shortage_frag extends BaseFragment {
             binding.serviceSp.setAdapter(spinnerServiceAdapter);
         } else {
             spinnerServiceAdapter.notifyDataSetChanged();
+            if (binding.serviceSp.getAdapter() == null) binding.serviceSp.setAdapter(spinnerServiceAdapter);
         }
     }
 }

@@ -86,7 +86,7 @@ public class Shortagedetails_frag extends BaseFragment {
                 Shortagedetailmodel getalldoctormodel = response.body();
                 // The header uses only the first data element; counts are turned into text with
                 // String.valueOf before display.
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     {
                         binding.unitnameTv.setText(getalldoctormodel.getData().get(0).getUnitName());
                         binding.totalemployeeTv.setText(String.valueOf(getalldoctormodel.getData().get(0).getNoOfEmployee()));
@@ -103,6 +103,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagedetailmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -120,7 +121,7 @@ public class Shortagedetails_frag extends BaseFragment {
                 // Cleared before the status check, so a non-1 status shows an empty list rather
                 // than rows from an earlier response.
                 shortagelist.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         // Arrays.asList of one item adds exactly that item, giving one row per
                         // data element in server order.
@@ -133,6 +134,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -159,7 +161,7 @@ public class Shortagedetails_frag extends BaseFragment {
                 // Same clear-then-refill rule as shortagelist, so a failed status leaves this list
                 // empty.
                 fillshortagelist.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         fillshortagelist.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
@@ -170,6 +172,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

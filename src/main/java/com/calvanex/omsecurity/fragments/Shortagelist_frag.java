@@ -90,11 +90,12 @@ public class Shortagelist_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagemodel> call, Response<Shortagemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Shortagemodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves the list empty
                 // rather than showing the previous rows.
                 list.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i=0;i<getalldoctormodel.getData().size();i++){
                         // Each data element is wrapped as a one-item list, so every pass adds
                         // exactly one row in server order.
@@ -115,6 +116,7 @@ public class Shortagelist_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

@@ -25,6 +25,7 @@ import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Profilemodel;
 import com.calvanex.omsecurity.models.Stockmodel;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,6 +86,9 @@ public class Uniformissue_frag extends BaseFragment {
         uniformissuebind.dateEt.setText(formattedDate);
 
         setupRecyclerView();
+        // Rows kept from an earlier view of this screen (come back to from the back stack) make
+        // its total again.
+        recalculateTotal();
         getgroup();
 
         uniformissuebind.addBt.setOnClickListener(v -> {
@@ -105,6 +109,12 @@ public class Uniformissue_frag extends BaseFragment {
                 showSnackBar(uniformissuebind.getRoot(), "Please select an item");
                 return;
             }
+            // Checked here against the chosen item's stock, since the quantity is cleared after
+            // each add.
+            if (Integer.parseInt(qtyStr) > totalstock) {
+                showSnackBar(uniformissuebind.getRoot(), "You exceeded your stock limit");
+                return;
+            }
 
             // Add to backing lists used when submitting
             listItemId.add(itemId);
@@ -115,8 +125,8 @@ public class Uniformissue_frag extends BaseFragment {
             addedItems.add(new AddedItemModel(itemId, selectedItemName, qtyStr, rateStr));
             addedItemsAdapter.notifyItemInserted(addedItems.size() - 1);
 
-            // Quantity and rate must be whole numbers, or parseInt throws. For example, qty 3 at
-            // rate 250 adds 750.
+            // The rate may have a decimal part. For example, qty 3 at rate 250 adds 750, and qty 2
+            // at rate 40.50 adds 81.
             recalculateTotal();
             // Only the quantity is cleared; the item and rate stay selected for the next row.
             uniformissuebind.qtyEt.getText().clear();
@@ -129,12 +139,15 @@ public class Uniformissue_frag extends BaseFragment {
                 return;
             }
             EmpCode = code;
+            // Set again only when this lookup finds the employee.
+            EmpId = 0;
             GetEmployee();
         });
 
         uniformissuebind.submitBt.setOnClickListener(v -> {
             String qtyStr = uniformissuebind.qtyEt.getText().toString().trim();
-            if (TextUtils.isEmpty(uniformissuebind.empcodeEt.getText())) {
+            // Only the employee that Show found for the code now typed is taken.
+            if (EmpId == 0 || !EmpCode.equals(uniformissuebind.empcodeEt.getText().toString().trim())) {
                 showSnackBar(uniformissuebind.getRoot(), "Enter Valid EmpCode");
             } else if (uniformissuebind.totalamtTv.getText().toString().equals("0")) {
                 showSnackBar(uniformissuebind.getRoot(), "Please Add Items");
@@ -154,9 +167,9 @@ public class Uniformissue_frag extends BaseFragment {
         // becomes 700.
         addedItemsAdapter = new AddedItemsAdapter(addedItems, position -> {
             AddedItemModel removed = addedItems.get(position);
-            int currentTotal = Integer.parseInt(uniformissuebind.totalamtTv.getText().toString());
-            int itemTotal = Integer.parseInt(removed.getQty()) * Integer.parseInt(removed.getRate());
-            uniformissuebind.totalamtTv.setText(String.valueOf(currentTotal - itemTotal));
+            BigDecimal currentTotal = new BigDecimal(uniformissuebind.totalamtTv.getText().toString());
+            BigDecimal itemTotal = new BigDecimal(removed.getQty()).multiply(new BigDecimal(removed.getRate()));
+            uniformissuebind.totalamtTv.setText(currentTotal.subtract(itemTotal).stripTrailingZeros().toPlainString());
 
             // Remove from backing lists too
             listItemId.remove(position);
@@ -174,11 +187,11 @@ public class Uniformissue_frag extends BaseFragment {
     }
 
     private void recalculateTotal() {
-        int total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         for (AddedItemModel item : addedItems) {
-            total += Integer.parseInt(item.getQty()) * Integer.parseInt(item.getRate());
+            total = total.add(new BigDecimal(item.getQty()).multiply(new BigDecimal(item.getRate())));
         }
-        uniformissuebind.totalamtTv.setText(String.valueOf(total));
+        uniformissuebind.totalamtTv.setText(total.stripTrailingZeros().toPlainString());
     }
 
     public void getgroup() {
@@ -188,6 +201,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel model = response.body();
                 // A null body or a status other than 1 leaves the spinner unchanged.
                 if (model == null || model.getStatus()!=1) return;
@@ -238,6 +252,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Getcitymodel model = response.body();
                 if (model == null ||model.getStatus()!=1) return;
 
@@ -284,6 +299,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Employeemodel model = response.body();
                 if (model == null) return;
 
@@ -309,6 +325,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -322,6 +339,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Stockmodel model = response.body();
 
                 if (model != null && model.getStatus() == 1 && !model.getData().isEmpty()) {
@@ -337,6 +355,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Stockmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -349,6 +368,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Profilemodel model = response.body();
                 // Per-item failures only show a toast; success is silent.
                 if (model==null || model.getStatus() != 1) {
@@ -358,6 +378,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -370,6 +391,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Profilemodel model = response.body();
                 if(model!=null && model.getStatus()==1){
 
@@ -393,6 +415,7 @@ public class Uniformissue_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

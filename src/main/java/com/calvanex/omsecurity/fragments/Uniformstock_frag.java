@@ -48,6 +48,7 @@ public class Uniformstock_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 final Stockmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a failed or empty response shows an empty
                 // list.
@@ -66,13 +67,14 @@ public class Uniformstock_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Stockmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
     void setAdapter() {
-        // The adapter and layout are set up on the first load; later loads only notify and scroll
-        // to the last row.
+        // The adapter is made on the first load; later loads (a view made anew when the screen is
+        // come back to) notify it, hand it to the current list view and scroll to the last row.
         if (adapter == null) {
             adapter = new StocklistAdapter(list, getContext());
             stocklistbind.stockRv.setHasFixedSize(true);
@@ -80,6 +82,8 @@ public class Uniformstock_frag extends BaseFragment {
             stocklistbind.stockRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            stocklistbind.stockRv.setLayoutManager(new LinearLayoutManager(getContext()));
+            stocklistbind.stockRv.setAdapter(adapter);
             stocklistbind.stockRv.scrollToPosition(adapter.getItemCount() - 1);
         }
     }

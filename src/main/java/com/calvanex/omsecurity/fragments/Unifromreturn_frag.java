@@ -70,8 +70,8 @@ public class Unifromreturn_frag extends BaseFragment {
      */
     int itemId = 0;
     /**
-     * Filled only by a successful employee lookup; a failed lookup leaves the previous value, and a
-     * saved return puts it back to 0.
+     * Filled only by a successful employee lookup; Show puts it back to 0 before each lookup (so a
+     * failed one leaves none), as does a saved return.
      */
     int EmpId = 0;
     int Userid = 0;
@@ -116,6 +116,7 @@ public class Unifromreturn_frag extends BaseFragment {
                     Toast.makeText(getContext(), "Enter Valid EmpCode", Toast.LENGTH_SHORT).show();
                 } else {
                     EmpCode = uniretbind.empcodeEt.getText().toString();
+                    EmpId = 0;
                     GetEmployee();
                 }
             }
@@ -164,9 +165,10 @@ public class Unifromreturn_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
 
                     // The list is cleared before the header is added back, so repeated loads do
                     // not add duplicate rows.
@@ -217,7 +219,7 @@ public class Unifromreturn_frag extends BaseFragment {
 
     /**
      * The adapter is bound to listGrpItemSpinner itself, so on later loads that same list has been
-     * cleared and refilled and only needs a notify.
+     * cleared and refilled and needs a notify, and the spinner of a view made anew gets it too.
      */
     void setGAdapter() {
         if (spinnerGrpAdapter == null) {
@@ -229,6 +231,7 @@ public class Unifromreturn_frag extends BaseFragment {
 
         } else {
             spinnerGrpAdapter.notifyDataSetChanged();
+            uniretbind.grpitemSp.setAdapter(spinnerGrpAdapter);
         }
     }
 
@@ -242,13 +245,16 @@ public class Unifromreturn_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                // Cleared without a header row, which keeps the positions aligned with the
+                // response indices read in onItemSelected; cleared with itemId before the status
+                // check, so a group without items leaves none of the last group's to add.
+                listItemSpinner.clear();
+                itemId = 0;
+                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
 
-                    // Cleared without a header row, which keeps the positions aligned with the
-                    // response indices read in onItemSelected.
-                    listItemSpinner.clear();
 
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
                         final String code = getstatesmodel.getData().get(i).getName();
@@ -278,6 +284,8 @@ public class Unifromreturn_frag extends BaseFragment {
                     uniretbind.itemSp.setAdapter(spinnerItemAdapter);
                     uniretbind.itemSp.setAdapter(spinnerItemAdapter);
 
+                } else if (spinnerItemAdapter != null) {
+                    spinnerItemAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -302,9 +310,10 @@ public class Unifromreturn_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
 
                     // Status 1 with an empty list means the code matched no one, so a different
                     // message appears than for a non-1 status.
@@ -326,6 +335,7 @@ public class Unifromreturn_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -344,9 +354,10 @@ public class Unifromreturn_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Profilemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
 
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
 
@@ -367,6 +378,7 @@ public class Unifromreturn_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -386,9 +398,10 @@ public class Unifromreturn_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
 
                 Profilemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
 
                     Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
 
@@ -417,6 +430,7 @@ public class Unifromreturn_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

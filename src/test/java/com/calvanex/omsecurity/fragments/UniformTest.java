@@ -108,6 +108,8 @@ public class UniformTest extends EmployeeFormsBase {
 
     @Test
     public void anIssueBeyondTheStockIsRefused() {
+        // the whistle's rate has paise
+        stored("items", "Name", "Whistle").addProperty("Rate", "40.50");
         MainActivity home = open(R.id.uniformissue_cv);
         Uniformissuebind b = ((Uniformissue_frag) shown(home)).uniformissuebind;
         b.empcodeEt.setText("E1006");
@@ -120,16 +122,112 @@ public class UniformTest extends EmployeeFormsBase {
         waitForToast("Stock available: 5");
         b.qtyEt.setText("9");
         click(b.addBt);
-        // a quantity still typed is checked against the stock of the item chosen
-        b.qtyEt.setText("6");
-        click(b.submitBt);
+        // a row beyond the item's stock is not added
         waitForSnack(home, "You exceeded your stock limit");
-        assertEquals(0, server.store().t("issues").stream().filter(x -> x.get("EmpCode").getAsString().equals("E1006")).count());
-        // an added row beyond the store's stock is refused by the server, and the stock stays
-        b.qtyEt.setText("");
+        assertEquals("0", b.totalamtTv.getText().toString());
+        b.qtyEt.setText("5");
+        click(b.addBt);
+        assertEquals("202.5", b.totalamtTv.getText().toString());
+        click(row(b.itemlistRv, 0).findViewById(R.id.remove_bt));
+        assertEquals("0", b.totalamtTv.getText().toString());
+        b.qtyEt.setText("5");
+        click(b.addBt);
+        // a code typed over the one shown, without Show, is taken for no one
+        b.empcodeEt.setText("E1004");
         click(b.submitBt);
-        waitFor(() -> ShadowToast.showedToast("Item issue failed"));
-        assertEquals(5, stock(5));
+        waitForSnack(home, "Enter Valid EmpCode");
+        b.empcodeEt.setText("E1006");
+        ShadowToast.reset();
+        click(b.submitBt);
+        waitFor(() -> ShadowToast.showedToast("Successfully Saved"));
+        waitFor(() -> stock(5) == 0);
+        assertEquals("202.5", stored("issues", "EmpCode", "E1006").get("Total").getAsString());
+        assertEquals("40.50", stored("issuelines", "ItemId", "5").get("Rate").getAsString());
+    }
+
+    @Test
+    public void aFailingServerShowsFailureOnTheReturnScreen() {
+        server.refuse("getcity:GroupItem");
+        MainActivity home = open(R.id.uniformreturn_cv);
+        Unifromreturn_frag f = (Unifromreturn_frag) shown(home);
+        letAnswersArrive();
+        server.refuse();
+        returnFromBackStack(home);
+        Uniretbind b = f.uniretbind;
+        b.empcodeEt.setText("E1004");
+        server.refuse("getemployee");
+        clickForToast(b.showBt, "No Record Found");
+        server.refuse();
+        click(b.showBt);
+        waitFor(() -> b.nameTv.getText().toString().equals("Ramesh Kumar"));
+        // a code that is not found leaves no employee to return for
+        b.empcodeEt.setText("E9999");
+        clickForToast(b.showBt, "User Not Found");
+        choose(b.grpitemSp, "Accessories");
+        choose(b.itemSp, "Cap");
+        b.qtyEt.setText("1");
+        b.rateEt.setText("120");
+        clickForToast(b.addBt, "Failure");
+        b.empcodeEt.setText("E1007");
+        click(b.showBt);
+        waitFor(() -> b.nameTv.getText().toString().equals("Prakash More"));
+        // a group whose items do not come leaves none of the last group's items to add
+        server.refuse("getcity:Item");
+        choose(b.grpitemSp, "Uniform");
+        waitFor(() -> b.itemSp.getCount() == 0);
+        clickForToast(b.addBt, "Failure");
+        server.refuse("returnitem");
+        choose(b.grpitemSp, "Accessories");
+        choose(b.itemSp, "Cap");
+        clickForToast(b.addBt, "Failure");
+        server.refuse();
+        clickForToast(b.addBt, "Success");
+        server.refuse("returnemployee");
+        clickForToast(b.submitBt, "Failure");
+        assertEquals("120", b.totalamtTv.getText().toString());
+    }
+
+    @Test
+    public void aUniformScreenComeBackToOrLeftBeforeItsAnswerIsWhole() {
+        MainActivity home = open(R.id.uniformissue_cv);
+        Uniformissue_frag issue = (Uniformissue_frag) shown(home);
+        choose(issue.uniformissuebind.grpitemSp, "Uniform");
+        choose(issue.uniformissuebind.itemSp, "Shirt");
+        waitFor(() -> toast() != null && toast().startsWith("Stock available"));
+        issue.uniformissuebind.qtyEt.setText("1");
+        click(issue.uniformissuebind.addBt);
+        returnFromBackStack(home);
+        // the rows kept come back with their total
+        assertEquals("350", issue.uniformissuebind.totalamtTv.getText().toString());
+        letAnswersArrive();
+        // left before the lookup's answer, as Back does
+        issue.uniformissuebind.empcodeEt.setText("E9999");
+        issue.uniformissuebind.showBt.performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+
+        click(((Uniform_frag) shown(home)).uniformainbind.uniformreturnCv);
+        Unifromreturn_frag ret = (Unifromreturn_frag) shown(home);
+        letAnswersArrive();
+        returnFromBackStack(home);
+        choose(ret.uniretbind.grpitemSp, "Accessories");
+        letAnswersArrive();
+        ret.uniretbind.empcodeEt.setText("E9999");
+        ret.uniretbind.showBt.performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
+
+        click(((Uniform_frag) shown(home)).uniformainbind.uniformstockCv);
+        Uniformstock_frag stock = (Uniformstock_frag) shown(home);
+        waitFor(() -> stock.adapter != null);
+        returnFromBackStack(home);
+        waitFor(() -> rows(stock.stocklistbind.stockRv).size() == 5);
+        home.getSupportFragmentManager().popBackStackImmediate();
+        server.refuse("getstock");
+        ((Uniform_frag) shown(home)).uniformainbind.uniformstockCv.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        letAnswersArrive();
     }
 
     /** The staff login's stock of an item. */
