@@ -200,12 +200,11 @@ public class ShortageTest extends EmployeeFormsBase {
         // left before the answer, as Back does
         server.refuse("insertshortage");
         b.submitBt.performClick();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         letAnswersArrive();
         server.refuse("shortageList");
         home.findViewById(R.id.shortagelist_tv).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         letAnswersArrive();
         server.refuse();
 

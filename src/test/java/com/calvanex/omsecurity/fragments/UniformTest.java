@@ -203,7 +203,7 @@ public class UniformTest extends EmployeeFormsBase {
         // left before the lookup's answer, as Back does
         issue.uniformissuebind.empcodeEt.setText("E9999");
         issue.uniformissuebind.showBt.performClick();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         letAnswersArrive();
 
         click(((Uniform_frag) shown(home)).uniformainbind.uniformreturnCv);
@@ -214,7 +214,7 @@ public class UniformTest extends EmployeeFormsBase {
         letAnswersArrive();
         ret.uniretbind.empcodeEt.setText("E9999");
         ret.uniretbind.showBt.performClick();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         letAnswersArrive();
 
         click(((Uniform_frag) shown(home)).uniformainbind.uniformstockCv);
@@ -222,11 +222,10 @@ public class UniformTest extends EmployeeFormsBase {
         waitFor(() -> stock.adapter != null);
         returnFromBackStack(home);
         waitFor(() -> rows(stock.stocklistbind.stockRv).size() == 5);
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         server.refuse("getstock");
         ((Uniform_frag) shown(home)).uniformainbind.uniformstockCv.performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.getSupportFragmentManager().popBackStackImmediate();
+        leave(home);
         letAnswersArrive();
     }
 
