@@ -518,7 +518,7 @@ public class AttendanceTest extends AppTestBase {
         server.refuse("getunitemployee", "insertattendance");
         choose(f.attendbind.shiftSp, "Morning");
         waitForToast("No Record Found");
-        assertEquals(0, laidOutRows(f.attendbind.attendanceRv));
+        assertEquals(List.of(), ClientsTest.rows(f.attendbind.attendanceRv));
         click(f.attendbind.submitBt);
         waitForToast("Failed Please Try Again Later");
     }
@@ -546,12 +546,12 @@ public class AttendanceTest extends AppTestBase {
             f.addrelbind.nameEt.setText(name);
             click(f.addrelbind.showBt);
             waitForToast(said);
-            assertEquals(0, laidOutRows(f.addrelbind.relieverRv));
+            assertEquals(List.of(), ClientsTest.rows(f.addrelbind.relieverRv));
             org.robolectric.shadows.ShadowToast.reset();
             actName.setText(name);
             click(act.findViewById(R.id.show_bt));
             waitForToast(said);
-            assertEquals(0, laidOutRows(actRv));
+            assertEquals(List.of(), ClientsTest.rows(actRv));
         }
     }
 
@@ -682,12 +682,5 @@ public class AttendanceTest extends AppTestBase {
         r.addrelbind.nameEt.setText("pa");
         click(r.addrelbind.showBt);
         assertEquals(List.of("Suresh Patil", "Sunita Pawar"), waitRows(r.addrelbind.relieverRv, 2));
-    }
-
-    /** How many rows the list shows when laid out at row()'s size again (they change only if the list was told). */
-    private static int laidOutRows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getChildCount();
     }
 }
