@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * the JSON envelope {"Id","Message","Status","Success","Data":[...]}, Status 0 for failures and unknown
  * methods. Uploaded files go to target/uploads (system property "omsecurity.uploads"); the seed file is
  * stubs/server/seed.json (system property "omsecurity.seed"). A test can have methods answer HTTP 500 with no
- * body, as a failing server would, with refuse(...).
+ * body, as a failing server would, with refuse(...), or close the connection with no answer, as a lost network
+ * would, with drop(...).
  */
 public class ApiServer {
     interface Endpoint {
@@ -42,6 +43,7 @@ public class ApiServer {
     final Path uploads = Paths.get(System.getProperty("omsecurity.uploads", "target/uploads")).toAbsolutePath();
     final HttpServer http;
     final Set<String> refused = ConcurrentHashMap.newKeySet();
+    final Set<String> dropped = ConcurrentHashMap.newKeySet();
     int files;
 
     private ApiServer(int port) throws IOException {
@@ -84,6 +86,12 @@ public class ApiServer {
         refused.addAll(Arrays.asList(methods));
     }
 
+    /** From now on these methods, named as for refuse, close the connection with no answer; none: all answer again. */
+    public void drop(String... methods) {
+        dropped.clear();
+        dropped.addAll(Arrays.asList(methods));
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -99,6 +107,10 @@ public class ApiServer {
         try {
             Endpoint e = routes.get(name);
             Req r = new Req(x);
+            if (dropped.contains(name) || dropped.contains(name + ":" + r.s("QryType"))) {
+                x.close();
+                return;
+            }
             if (refused.contains(name) || refused.contains(name + ":" + r.s("QryType"))) {
                 x.sendResponseHeaders(500, -1);
                 x.close();

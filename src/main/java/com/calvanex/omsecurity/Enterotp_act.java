@@ -120,13 +120,13 @@ public class Enterotp_act extends AppCompatActivity {
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
 
-           // The code that came with the credential fills the box and is signed in with; a
-           // credential without one is left alone.
+           // A code that came with the credential fills the box; the credential, with or without
+           // one, is signed in with.
            code = phoneAuthCredential.getSmsCode();
            if (code != null) {
                enterotpbind.otpEt.setText(code);
-               verifyCode(code);
  }
+           signInTheUserByCredentials(phoneAuthCredential);
         }
 
 

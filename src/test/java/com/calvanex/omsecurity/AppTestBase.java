@@ -51,6 +51,7 @@ public abstract class AppTestBase {
     @After
     public void settle() {
         server.refuse();
+        server.drop();
         letAnswersArrive();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }

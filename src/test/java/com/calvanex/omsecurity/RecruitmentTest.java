@@ -146,6 +146,8 @@ public class RecruitmentTest extends AppTestBase {
         click(q.binding.registerBt);
         List<JsonObject> es = server.store().t("employees");
         waitFor(() -> es.get(es.size() - 1).get("FirstName").getAsString().equals("Ganesh Again"));
+        waitFor(() -> q.binding.fullnameEt.length() == 0);
+        assertTrue(snack(q, "Recruitment added Successfully"));
         JsonObject again = es.get(es.size() - 1);
         assertEquals("|", again.get("Doc_AAdhar").getAsString() + "|" + again.get("Doc_AAdhar_2").getAsString());
         assertEquals(R.drawable.nopreview, shadowOf(q.binding.imgAadharBack.getDrawable()).getCreatedFromResId());

@@ -124,6 +124,7 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -204,6 +205,7 @@ public class Esicchallan_frag extends BaseFragment {
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -262,6 +264,7 @@ public class Esicchallan_frag extends BaseFragment {
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
 
                 dismissProgressBar();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -61,8 +61,10 @@ public class ClientsTest extends AppTestBase {
         assertEquals("", b.companyEt.getText().toString());
         b.companyEt.setText("Hill Top");
         b.addressEt.setText("Aundh, Pune");
+        ShadowToast.reset();
         click(b.addBt);
         waitFor(() -> last("clients").get("Name").getAsString().equals("Hill Top"));
+        waitForToast("Location Added Successfully");
         assertEquals("0|0|", last("clients").get("StateId") + "|" + last("clients").get("CityId") + "|" + last("clients").get("Photo").getAsString());
         pick(b.stateSp, 1);
         letAnswersArrive();

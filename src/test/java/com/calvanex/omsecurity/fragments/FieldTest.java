@@ -84,6 +84,7 @@ public class FieldTest extends AppTestBase {
         choose(f.fieldreportbind.unitSp, "Metro Mall Parking");
         click(f.fieldreportbind.submitBt);
         waitFor(() -> server.store().t("fieldreports").size() == 2);
+        waitForToast("Success");
         JsonObject first = server.store().t("fieldreports").get(0);
         assertEquals("Metro Mall Main Gate 18.52 73.85 S001 2", first.get("UnitName").getAsString() + " " + first.get("Latitude").getAsString() + " "
                 + first.get("Longitude").getAsString() + " " + first.get("EmpCode").getAsString() + " " + first.get("Absent").getAsString());
@@ -154,6 +155,7 @@ public class FieldTest extends AppTestBase {
         choose(again.incidentfragbind.unitSp, "City Hospital Campus");
         click(again.incidentfragbind.submitBt);
         waitFor(() -> server.store().t("incidents").size() == 2);
+        waitForToast("Success");
         List<JsonObject> rows = server.store().t("incidents");
         JsonObject a = rows.get(0), b = rows.get(1);
         assertEquals("Metro Mall Parking Trespass 09:05 AM S001 18.5", a.get("UnitName").getAsString() + " " + a.get("IncidentType").getAsString() + " "
@@ -183,6 +185,7 @@ public class FieldTest extends AppTestBase {
         lookup(f, "E1004");
         photoAndSubmit(home, f);
         waitFor(() -> server.store().t("turnouts").size() == 2);
+        waitForToast("Success");
         // a code that was not looked up, or whose lookup failed, sends nobody's data
         f.turnoutbind.empcodeEt.setText("E1006");
         photoAndSubmit(home, f);

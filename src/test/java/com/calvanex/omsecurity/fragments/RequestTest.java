@@ -67,6 +67,7 @@ public class RequestTest extends EmployeeFormsBase {
         date(b.dateTv, 2024, 3, 20);
         click(b.submitBt);
         waitFor(() -> server.store().t("requests").size() == 2);
+        waitForToast("Success");
         JsonObject m = stored("requests", "RequestType", "Medical Leave");
         assertEquals("a failed new lookup and no picture: none sent", "0||", m.get("EmpId").getAsString() + "|" + m.get("EmpName").getAsString() + "|" + m.get("Photo").getAsString());
 
