@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -113,7 +115,15 @@ public abstract class AppTestBase {
         if (type.equals("Client")) b.clientTv.performClick();
         if (type.equals("User")) b.adminCb.setChecked(true);
         b.loginBt.performClick();
-        return next(login);
+        T home = next(login);
+        // the home's start-up answers (a version check, then the expiry check) come in before the test goes on
+        waitForAnswers();
+        return home;
+    }
+
+    /** Waits until no progress dialog is up: the answers that the screens wait for have come in. */
+    protected static void waitForAnswers() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     protected static String toast() {

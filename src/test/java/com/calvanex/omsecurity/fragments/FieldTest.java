@@ -383,7 +383,7 @@ public class FieldTest extends AppTestBase {
         for (int row : screens) {
             click(home.findViewById(row));
             assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
-            letAnswersArrive();
+            waitForAnswers();
             leave(home);
             assertEquals("no GPS updates after the screen is left", 0, shadowOf(lm).getLocationUpdateListeners().size());
         }

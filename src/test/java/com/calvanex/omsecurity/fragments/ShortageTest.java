@@ -30,6 +30,7 @@ public class ShortageTest extends EmployeeFormsBase {
         choose(b.unitSp, "City Hospital Campus");
         b.nopEt.setText("2");
         date(b.dateEt, 2025, 2, 14);
+        waitFor(() -> b.serviceSp.getCount() > 1);
         click(b.submitBt);
         waitForSnack(home, "Select Service");
         choose(b.serviceSp, "Lady Guard");
