@@ -273,6 +273,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
 
                 // Only status 1 refreshes the list. Any other status, or no answer body, leaves the
@@ -321,6 +322,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -356,6 +358,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
 
                 listClientSpinner.clear();
@@ -405,6 +408,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -437,6 +441,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
 
                 if (getcitymodel != null && getcitymodel.getStatus() == 1) {
@@ -483,6 +488,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -513,6 +519,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
@@ -546,6 +553,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -685,6 +693,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Employeemodel employeemodel = response.body();
 
                 // Status 1 means the report was stored. Any other status, or no answer body, shows
@@ -707,6 +716,7 @@ public class Incident_frag extends Fragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
