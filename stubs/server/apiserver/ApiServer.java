@@ -107,11 +107,12 @@ public class ApiServer {
         try {
             Endpoint e = routes.get(name);
             Req r = new Req(x);
-            if (dropped.contains(name) || dropped.contains(name + ":" + r.s("QryType"))) {
+            String query = name + ":" + r.s("QryType");
+            if (dropped.contains(name) || dropped.contains(query)) {
                 x.close();
                 return;
             }
-            if (refused.contains(name) || refused.contains(name + ":" + r.s("QryType"))) {
+            if (refused.contains(name) || refused.contains(query)) {
                 x.sendResponseHeaders(500, -1);
                 x.close();
                 return;

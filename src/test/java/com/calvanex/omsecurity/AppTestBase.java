@@ -157,6 +157,13 @@ public abstract class AppTestBase {
         host.getSupportFragmentManager().popBackStackImmediate();
     }
 
+    /** Does what sends a call (opening the screen, a click), then leaves the screen before its answer can arrive, and lets it arrive. */
+    protected static void goBackAtOnce(FragmentActivity host, Runnable act) {
+        act.run();
+        leave(host);
+        letAnswersArrive();
+    }
+
     protected static void click(View v) {
         assertTrue("view not clickable: " + v, v.performClick());
         shadowOf(Looper.getMainLooper()).idle();

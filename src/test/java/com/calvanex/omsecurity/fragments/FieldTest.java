@@ -121,9 +121,7 @@ public class FieldTest extends AppTestBase {
     public void incidentReportsAreFiledWithTypeTimeAndPosition() {
         FragmentActivity home = login("staff", "staff@123", "Staff");
         // left before its lists answer, the screen takes them in without a crash
-        home.findViewById(R.id.incident_tv).performClick();
-        leave(home);
-        letAnswersArrive();
+        goBackAtOnce(home, home.findViewById(R.id.incident_tv)::performClick);
         click(home.findViewById(R.id.incident_tv));
         Incident_frag f = (Incident_frag) shown(home);
         locate(18.50, 73.80);

@@ -436,19 +436,16 @@ public class ReportsTest extends AppTestBase {
         server.drop("getcity:Year", "getcity:Month");
         goBackAtOnce(home, () -> home.findViewById(R.id.esic_cv).performClick());
         server.drop();
-        click(home.findViewById(R.id.esic_cv));
-        Esicchallan_frag e = (Esicchallan_frag) shown(home);
-        waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
-        pick(e.binding.monthSp, 1);
-        pick(e.binding.yearSp, 6);
-        goBackAtOnce(home, e.binding.showBt::performClick);
-        server.drop("getpfchallan");
-        click(home.findViewById(R.id.esic_cv));
-        Esicchallan_frag d = (Esicchallan_frag) shown(home);
-        waitFor(() -> d.binding.monthSp.getCount() == 13 && d.binding.yearSp.getCount() == 12);
-        pick(d.binding.monthSp, 1);
-        pick(d.binding.yearSp, 6);
-        goBackAtOnce(home, d.binding.showBt::performClick);
+        // the challan's answer comes once, then its connection is dropped
+        for (int k = 0; k < 2; k++) {
+            if (k == 1) server.drop("getpfchallan");
+            click(home.findViewById(R.id.esic_cv));
+            Esicchallan_frag e = (Esicchallan_frag) shown(home);
+            waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
+            pick(e.binding.monthSp, 1);
+            pick(e.binding.yearSp, 6);
+            goBackAtOnce(home, e.binding.showBt::performClick);
+        }
         server.drop();
         click(home.findViewById(R.id.pfchalan_cv));
         Pfchallan_frag p = (Pfchallan_frag) shown(home);
@@ -485,12 +482,5 @@ public class ReportsTest extends AppTestBase {
         pick(f.showbillbind.unitSp, 0);
         click(f.showbillbind.submitBt);
         waitForToast("Please Select Unit");
-    }
-
-    /** Does what sends a call (opening the screen, a click), then goes back (Back, Yes) before its answer can arrive, and lets it arrive. */
-    private static void goBackAtOnce(FragmentActivity host, Runnable act) {
-        act.run();
-        leave(host);
-        letAnswersArrive();
     }
 }
