@@ -362,7 +362,7 @@ public class FieldTest extends AppTestBase {
         cascade(f.fieldreportbind.companySp, f.fieldreportbind.clientSp, f.fieldreportbind.unitSp, "Metro Mall Main Gate");
         click(home.findViewById(R.id.incident_tv));
         Incident_frag i = (Incident_frag) shown(home);
-        waitFor(() -> i.incidentfragbind.typeSp.getCount() == 4);
+        waitFor(() -> i.incidentfragbind.typeSp.getCount() == 4 && i.incidentfragbind.companySp.getCount() == 3);
         returnFromBackStack(home);
         cascade(i.incidentfragbind.companySp, i.incidentfragbind.clientSp, i.incidentfragbind.unitSp, "Metro Mall Parking");
         assertEquals("each type once", 4, i.incidentfragbind.typeSp.getCount());

@@ -355,7 +355,7 @@ public class ReportsTest extends AppTestBase {
         }
         click(home.findViewById(R.id.esic_cv));
         Esicchallan_frag e = (Esicchallan_frag) shown(home);
-        waitFor(() -> e.binding.monthSp.getCount() == 13);
+        waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
         returnFromBackStack(home);
         waitFor(() -> e.binding.monthSp.getCount() == 13 && e.binding.yearSp.getCount() == 12);
         pick(e.binding.monthSp, 1);
@@ -364,7 +364,7 @@ public class ReportsTest extends AppTestBase {
         waitFor(() -> rows(e.binding.musterrollRv).equals(List.of("ESIC challan January 2025")));
         click(home.findViewById(R.id.pfchalan_cv));
         Pfchallan_frag p = (Pfchallan_frag) shown(home);
-        waitFor(() -> p.binding.monthSp.getCount() == 13);
+        waitFor(() -> p.binding.monthSp.getCount() == 13 && p.binding.yearSp.getCount() == 12);
         returnFromBackStack(home);
         waitFor(() -> p.binding.monthSp.getCount() == 13 && p.binding.yearSp.getCount() == 12);
         pick(p.binding.monthSp, 1);
@@ -396,7 +396,7 @@ public class ReportsTest extends AppTestBase {
         }
         click(home.findViewById(R.id.billreport_cv));
         Billreport_frag b = (Billreport_frag) shown(home);
-        waitFor(() -> b.binding.unitSp.getCount() == 3 && b.binding.monthSp.getCount() == 13);
+        waitFor(() -> b.binding.unitSp.getCount() == 3 && b.binding.yearSp.getCount() == 12 && b.binding.monthSp.getCount() == 13);
         returnFromBackStack(home);
         waitFor(() -> b.binding.unitSp.getCount() == 3 && b.binding.yearSp.getCount() == 12 && b.binding.monthSp.getCount() == 13);
         pick(b.binding.yearSp, 6);
@@ -405,7 +405,7 @@ public class ReportsTest extends AppTestBase {
         waitFor(() -> rows(b.binding.musterrollRv).equals(List.of("Bill report January 2025")));
         click(home.findViewById(R.id.outstanding_cv));
         Clientoutstanding_frag c = (Clientoutstanding_frag) shown(home);
-        waitFor(() -> c.binding.unitSp.getCount() == 3);
+        waitFor(() -> c.binding.yearSp.getCount() == 5 && c.binding.unitSp.getCount() == 3);
         returnFromBackStack(home);
         waitFor(() -> c.binding.yearSp.getCount() == 5 && c.binding.unitSp.getCount() == 3);
         pick(c.binding.yearSp, 2);
