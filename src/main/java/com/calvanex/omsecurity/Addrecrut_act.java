@@ -1,6 +1,6 @@
 /*
  * Shows a form for entering a new recruit's personal, address and posting details, or for editing
- * an existing one when an EmpID arrives in the intent extras, and sends it through the Wwso.apis
+ * an existing one when an EmpID arrives in the intent extras, and sends it through the AppContext.apis
  * Retrofit service. onCreate starts parallel lookups that fill the unit, designation, state and
  * qualification spinners. Picking a state then starts a district lookup for that address block.
  * Spinner listeners write the chosen IDs and names into activity fields, which validate reads
@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Addrecbind;
 import com.calvanex.omsecurity.models.Addrecruitmodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -59,9 +59,9 @@ public class Addrecrut_act extends BaseActivity {
     Addrecbind addrecbind;
     /**
      * Instance used only to write the returned employee ID into preferences after a save; reads go
-     * through the static Wwso helpers instead.
+     * through the static AppContext helpers instead.
      */
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     /**
      * Gender spinner values; getrecruit finds a fetched gender with getPosition, so the server's
      * gender text must equal one of these strings exactly.
@@ -146,7 +146,7 @@ public class Addrecrut_act extends BaseActivity {
         super.onCreate(savedInstanceState);
         addrecbind = DataBindingUtil.setContentView(this, R.layout.activity_addrecrut_act);
         // Read first because getunits, called next, sends this user ID as its lookup key.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getunits();
         getdesignation();
         getstates();
@@ -155,7 +155,7 @@ public class Addrecrut_act extends BaseActivity {
         // The unit picker is shown only when a nonzero PREF_RecruitId is stored; when hidden,
         // unitid is still filled by the first unit if the unit list loads and the spinner fires
         // its initial selection.
-        if (Wwso.ReadIntPreferences(SharedPrefData.PREF_RecruitId) == 0) {
+        if (AppContext.ReadIntPreferences(SharedPrefData.PREF_RecruitId) == 0) {
             addrecbind.unitTv.setVisibility(View.GONE);
             addrecbind.unitSp.setVisibility(View.GONE);
         }else {
@@ -388,7 +388,7 @@ public class Addrecrut_act extends BaseActivity {
         perpincode = addrecbind.ppincodeEt.getText().toString();
         peraddr = addrecbind.permanentaddrEt.getText().toString();
         // Read at submit time, so a company ID stored after the screen opened is still used.
-        CompanyId = Wwso.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
+        CompanyId = AppContext.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
 
         // A null bundle means the screen opened without extras, so the form is inserted as a new
         // recruit; otherwise it updates the recruit loaded by getrecruit.
@@ -410,7 +410,7 @@ public class Addrecrut_act extends BaseActivity {
         pd.show();
 
         // The first argument picks which list getcity returns; the state list needs no second key.
-        Call<Getcitymodel> call = Wwso.apis.getcity("State","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("State","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -494,7 +494,7 @@ public class Addrecrut_act extends BaseActivity {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Getcitymodel> call = Wwso.apis.getcity("State","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("State","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -566,7 +566,7 @@ public class Addrecrut_act extends BaseActivity {
 
         // The user ID read in onCreate is sent as the lookup key, so UserId must be set before
         // this call.
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+String.valueOf(UserId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",""+String.valueOf(UserId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -627,7 +627,7 @@ public class Addrecrut_act extends BaseActivity {
         pd.show();
 
         // The district list is keyed by the state ID as a string.
-        Call<Getcitymodel> call = Wwso.apis.getcity("District",""+stateId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("District",""+stateId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -706,7 +706,7 @@ public class Addrecrut_act extends BaseActivity {
         pd.show();
 
         // Keyed by the permanent state ID, so the list follows perstateSp rather than pstateSp.
-        Call<Getcitymodel> call = Wwso.apis.getcity("District",""+perstateId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("District",""+perstateId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -774,7 +774,7 @@ public class Addrecrut_act extends BaseActivity {
     public void getqualification() {
         // Uses the base class's progress helpers instead of a local ProgressDialog.
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Qualification","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Qualification","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -840,7 +840,7 @@ public class Addrecrut_act extends BaseActivity {
 
         // Loads the designation list using the Services key and shows it in designationSp.
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getdesignation("Services");
+        Call<Getcitymodel> call = AppContext.apis.getdesignation("Services");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -907,7 +907,7 @@ public class Addrecrut_act extends BaseActivity {
         loadProgressBar("", "", false);
         // Each text value is prefixed with an empty string, so a null field is sent as the text
         // null instead of a null argument.
-        Call<Addrecruitmodel> call = Wwso.apis.addrecruits("Insert"
+        Call<Addrecruitmodel> call = AppContext.apis.addrecruits("Insert"
                             ,""+designationId
                             ,""+firstnm
                             ,""+lastnm
@@ -972,7 +972,7 @@ public class Addrecrut_act extends BaseActivity {
         // The form has no boxes for the parents' and spouse's details, the contacts or the email,
         // so those fields stay null, which Retrofit leaves out of the request instead of sending
         // the text null over the stored values; the marital status goes back as getrecruit read it.
-        Call<Addrecruitmodel> call = Wwso.apis.updaterecruits(
+        Call<Addrecruitmodel> call = AppContext.apis.updaterecruits(
                 firstnm + " " + lastnm,
                 "" + gender,
                 "" + dob,
@@ -1025,7 +1025,7 @@ public class Addrecrut_act extends BaseActivity {
      */
     public void getrecruit() {
         loadProgressBar("", "", false);
-        Call<Addrecruitmodel> call = Wwso.apis.getrecruitdata("Select",EmpID);
+        Call<Addrecruitmodel> call = AppContext.apis.getrecruitdata("Select",EmpID);
         call.enqueue(new Callback<Addrecruitmodel>() {
             @Override
             public void onResponse(Call<Addrecruitmodel> call, final Response<Addrecruitmodel> response) {

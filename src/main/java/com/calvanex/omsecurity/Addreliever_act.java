@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calvanex.omsecurity.adapters.AttendancelistAdapter;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Addrevbind;
 import com.calvanex.omsecurity.fragments.Attendancepunchemployee_frag;
 import com.calvanex.omsecurity.interfaces.CheckListClickListner;
@@ -90,7 +90,7 @@ public class Addreliever_act extends AppCompatActivity {
         pd.setMessage("Loading...");
         pd.setCancelable(false);
         pd.show();
-        Call<Employeemodel> call = Wwso.apis.getreliever("GetReliever",name);
+        Call<Employeemodel> call = AppContext.apis.getreliever("GetReliever",name);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

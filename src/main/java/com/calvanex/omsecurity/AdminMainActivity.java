@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Adminmainbind;
 import com.calvanex.omsecurity.fragments.Approveattend_frag;
 import com.calvanex.omsecurity.fragments.Assignedunitcomplaints_frag;
@@ -45,7 +45,7 @@ import com.calvanex.omsecurity.fragments.Uniformissue_frag;
 import com.calvanex.omsecurity.fragments.Uniformstock_frag;
 
 public class AdminMainActivity extends BaseActivity implements View.OnClickListener {
-    Wwso appContext=new Wwso();
+    AppContext appContext=new AppContext();
     String LoginType,fname,lname;
     Adminmainbind mainbind;
     @Override
@@ -53,7 +53,7 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         mainbind=DataBindingUtil.setContentView(this,R.layout.activity_adminmain);
         // A null name leaves the userName view with whatever text the layout gives it.
-        fname = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
+        fname = AppContext.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
         if (fname != null) {
             mainbind.userName.setText(fname);
         }
@@ -177,7 +177,7 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
             case R.id.recruit_tv:
                 // The recruit id is stored as 1 before the screen starts, so it is already in
                 // preferences when Addrecrut_act starts.
-                Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId,1);
+                AppContext.writeIntPreference(SharedPrefData.PREF_RecruitId,1);
                 Intent rcintent = new Intent(AdminMainActivity.this, Addrecrut_act.class);
                 startActivity(rcintent);
                 break;
@@ -235,7 +235,7 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
                         // here.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Wwso.logout( true);
+                        AppContext.logout( true);
                         startActivity(intent);
                         // finish removes this instance at once, on top of the task clear done by
                         // the flags.

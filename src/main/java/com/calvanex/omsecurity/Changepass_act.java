@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Changepassbind;
 import com.calvanex.omsecurity.models.Loginmodel;
 
@@ -28,15 +28,15 @@ import retrofit2.Response;
 public class Changepass_act extends AppCompatActivity {
     Changepassbind changepassbind;
     String number, password, logintype, EmpId;
-    Wwso appContext = new Wwso();
+    AppContext appContext = new AppContext();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         changepassbind = DataBindingUtil.setContentView(this, R.layout.activity_changepass_act);
         // The number and login type are read once at creation and reused for every attempt.
-        number = Wwso.ReadStringPreferences(SharedPrefData.PREF_NUM);
-        logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+        number = AppContext.ReadStringPreferences(SharedPrefData.PREF_NUM);
+        logintype = AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
 
         changepassbind.loginBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class Changepass_act extends AppCompatActivity {
         pd.setCancelable(false);
         pd.show();
         // password holds the value stored by the click handler just before this call.
-        Call<Loginmodel> call = Wwso.apis.changepass(number, password, logintype);
+        Call<Loginmodel> call = AppContext.apis.changepass(number, password, logintype);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {

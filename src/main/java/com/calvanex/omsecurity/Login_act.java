@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Loginbind;
 import com.calvanex.omsecurity.models.Loginmodel;
 
@@ -27,7 +27,7 @@ import retrofit2.Response;
 public class Login_act extends BaseActivity {
 
     Loginbind loginbind;
-    Wwso fl=new Wwso();
+    AppContext fl=new AppContext();
     String Logintype="Staff";
     String[] gend={"Select Login Type","Client","Employee","Staff"};
     ArrayAdapter<String> genderarrayAdapter;
@@ -160,7 +160,7 @@ validate();
 
     public void login(){
         loadProgressBar("","",false);
-        Call<Loginmodel> call = Wwso.apis.login(loginbind.usernameEt.getText().toString(),
+        Call<Loginmodel> call = AppContext.apis.login(loginbind.usernameEt.getText().toString(),
                 loginbind.passEt.getText().toString(),Logintype);
         call.enqueue(new Callback<Loginmodel>() {
             @Override

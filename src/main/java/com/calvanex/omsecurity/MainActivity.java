@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Mainbind;
 import com.calvanex.omsecurity.fragments.Addclient_frag;
 import com.calvanex.omsecurity.fragments.Allemployee_frag;
@@ -82,7 +82,7 @@ import retrofit2.Response;
  * appear depends on the stored login type.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     String fname, empcode, lname, LoginType;
     Mainbind mainbind;
     int Userid = 0;
@@ -104,9 +104,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mainbind = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // Userid must be read before checkversion() and checkxpire(), because both send it to the
         // server.
-        fname = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
-        empcode = Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        fname = AppContext.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
+        empcode = AppContext.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // The request runs asynchronously, so the code below runs before its reply. checkxpire
         // starts once it is answered and may later force a logout or block the screen.
         checkversion();
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onClick(View view) {
                 // Same preference write as the recruit_tv drawer entry, made before the activity
                 // opens.
-                Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
+                AppContext.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
                 Intent intent = new Intent(MainActivity.this, Addrecrut_act.class);
                 startActivity(intent);
             }
@@ -414,7 +414,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.recruit_tv:
                 // The recruit id is written before Addrecrut_act starts; the addrecruitCv card
                 // does the same.
-                Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
+                AppContext.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
                 Intent intent = new Intent(this, Addrecrut_act.class);
                 startActivity(intent);
                 break;
@@ -585,9 +585,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 Intent intent = new Intent(MainActivity.this, Login_act.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                // Wwso.logout(true) runs before Login_act starts, and finish() then ends this
+                // AppContext.logout(true) runs before Login_act starts, and finish() then ends this
                 // activity.
-                Wwso.logout(true);
+                AppContext.logout(true);
                 MainActivity.this.startActivity(intent);
                 finish();
             }
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void rights() {
-        LoginType = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+        LoginType = AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
         Log.e("@@logintype",""+LoginType);
         // matches needs the whole string to match, so "Client" and "C" are distinct and the order
         // of these branches does not matter. Any other login type leaves every view as the layout
@@ -661,7 +661,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void checkxpire() {
 
         loadProgressBar("", "", false);
-        Call<Loginmodel> call = Wwso.apis.checkexpire(Userid);
+        Call<Loginmodel> call = AppContext.apis.checkexpire(Userid);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(MainActivity.this, Login_act.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        Wwso.logout(true);
+                        AppContext.logout(true);
                         MainActivity.this.startActivity(intent);
                         finish();
                     }
@@ -725,7 +725,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     public void checkversion() {
         loadProgressBar("", "", false);
-        Call<Loginmodel> call = Wwso.apis.insertversion("InsertVersionId", Userid, getResources().getString(R.string.version));
+        Call<Loginmodel> call = AppContext.apis.insertversion("InsertVersionId", Userid, getResources().getString(R.string.version));
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 
 public class Splash_act extends AppCompatActivity {
 
-    Wwso fl=new Wwso();
+    AppContext fl=new AppContext();
     int REQUEST_CODE_ASK_PERMISSIONS = 123;
 
     @Override

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Temprecruitbind;
 import com.calvanex.omsecurity.models.Loginmodel;
@@ -65,7 +65,7 @@ public class Temprecruitment_act extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_temprecruitment);
-        userId=Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId=AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         pictureUpload=new PictureUpload(this,this);
 
         binding.imgAadharFront.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public class Temprecruitment_act extends BaseActivity {
         if (selectedImageUriAadharCardBack!=null){
             aadharb = getBodyFromFile(new File(selectedImageUriAadharCardBack.getPath()),"Doc_AAdhar_2");
         }
-        Call<Loginmodel> call = Wwso.apis.tempRecruitment(qrytypeRb, useridRb, nameRb,
+        Call<Loginmodel> call = AppContext.apis.tempRecruitment(qrytypeRb, useridRb, nameRb,
                 fathernameRb, aadharnoRb, mobileRb, referRb,genderRb,aadhar,aadharb);
         call.enqueue(new Callback<Loginmodel>() {
             @Override

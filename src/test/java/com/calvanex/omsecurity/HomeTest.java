@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.fragments.*;
 
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class HomeTest extends AppTestBase {
                 R.id.approve_tv, Approveattend_frag.class, R.id.qr_tv, Qrcreate_act.class, R.id.tempRecruitment_tv, Temprecruitment_act.class,
                 R.id.data_tv, Data_frag.class, R.id.shortagelist_tv, Shortagelist_frag.class, R.id.requestrpt_tv, Requestrpt_frag.class,
                 R.id.punch_tv, Attendancepunch_frag.class);
-        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_RecruitId));
+        assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_RecruitId));
     }
 
     @Test

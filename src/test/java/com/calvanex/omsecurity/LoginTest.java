@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.calvanex.omsecurity.base.BaseActivity;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Loginbind;
 import com.google.gson.JsonObject;
 
@@ -52,7 +52,7 @@ public class LoginTest extends AppTestBase {
         b.passEt.setText("staff@12");
         click(b.loginBt);
         waitForToast("No User Found");
-        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
         server.refuse("login");
         b.passEt.setText("staff@123");
         ShadowToast.reset();
@@ -61,18 +61,18 @@ public class LoginTest extends AppTestBase {
         server.refuse();
 
         assertEquals(MainActivity.class, login("staff", "staff@123", "Staff").getClass());
-        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
-        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
-        assertEquals("P", Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
-        assertEquals("Supervisor", Wwso.ReadStringPreferences(SharedPrefData.PREF_D_DESIGNATION));
+        assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        assertEquals("P", AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
+        assertEquals("Supervisor", AppContext.ReadStringPreferences(SharedPrefData.PREF_D_DESIGNATION));
         assertEquals(EmpMainActivity.class, login("guard", "guard@123", "Employee").getClass());
-        assertEquals("E1004", Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE));
-        assertEquals("Kumar", Wwso.ReadStringPreferences(SharedPrefData.PREF_D_LNAME));
-        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsAdmin));
+        assertEquals("E1004", AppContext.ReadStringPreferences(SharedPrefData.PREF_EMPCODE));
+        assertEquals("Kumar", AppContext.ReadStringPreferences(SharedPrefData.PREF_D_LNAME));
+        assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsAdmin));
         assertEquals(AdminMainActivity.class, login("admin", "admin@123", "User").getClass());
-        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsAdmin));
+        assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsAdmin));
         assertEquals(ClientMainActivity.class, login("client", "client@123", "Client").getClass());
-        assertEquals("Ravi Mehta", Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME));
+        assertEquals("Ravi Mehta", AppContext.ReadStringPreferences(SharedPrefData.PREF_D_NAME));
     }
 
     @Test
@@ -86,15 +86,15 @@ public class LoginTest extends AppTestBase {
             assertFalse(exit.isShowing() || home.isFinishing());
             click(home.findViewById(R.id.logout));
             answer("Are you sure you want to logout?", AlertDialog.BUTTON_NEGATIVE);
-            assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+            assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
             click(home.findViewById(R.id.logout));
             answer("Are you sure you want to logout?", AlertDialog.BUTTON_POSITIVE);
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(Login_act.class.getName(), started.getComponent().getClassName());
             assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
             assertTrue(home.isFinishing());
-            assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
-            assertEquals("", Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
+            assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+            assertEquals("", AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
         }
         BaseActivity home = launch(MainActivity.class);
         home.onBackPressed();
@@ -138,11 +138,11 @@ public class LoginTest extends AppTestBase {
         launch(MainActivity.class);
         waitForToast("Server Error");
         server.store().t("users").add(0, staff);
-        assertEquals(1, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
 
         MainActivity left = login("oldstaff", "old@123", "Staff");
         waitFor(left::isFinishing);
         assertEquals(Login_act.class, next(left).getClass());
-        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
     }
 }

@@ -1,7 +1,7 @@
 package com.calvanex.omsecurity.base;
 
 /**
- * Keys of the app's one preference file (read and written through AppContext and Wwso).
+ * Keys of the app's one preference file (read and written through AppContext).
  */
 public class SharedPrefData {
     public static final String PREF_IsLogin = "IsLogin";

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Addclientbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -95,8 +95,8 @@ public class Addclient_frag extends BaseFragment {
         // Inflate the layout for this fragment
         addclientbind = DataBindingUtil.inflate(inflater, R.layout.fragment_addclient_frag, container, false);
 
-        Companyid = Wwso.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Companyid = AppContext.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         pictureUpload = new PictureUpload();
         // Permissions are requested at creation only when the check reports they are not yet held.
         if (!checkIfAlreadyhavePermission()) {
@@ -144,7 +144,7 @@ public class Addclient_frag extends BaseFragment {
         // The Uri's path is turned into a File and sent as a part named Photo; without a picked
         // image photo_rb is null and no photo is sent.
         if (selectedImage1UriAttachment != null) photo_rb = getBodyFromFile(new File(selectedImage1UriAttachment.getPath()), "Photo");
-        Call<Loginmodel> call = Wwso.apis.addclient(company_rb, name_rb, mob_rb, address_rb, userid_rb, state_rb, city_rb, password_rb, photo_rb);
+        Call<Loginmodel> call = AppContext.apis.addclient(company_rb, name_rb, mob_rb, address_rb, userid_rb, state_rb, city_rb, password_rb, photo_rb);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
@@ -188,7 +188,7 @@ public class Addclient_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // The same endpoint serves both lists: here it is asked for type State with "0" as the
         // second argument, while getcity passes District and the chosen StateId.
-        Call<Getcitymodel> call = Wwso.apis.getcity("State", String.valueOf(0));
+        Call<Getcitymodel> call = AppContext.apis.getcity("State", String.valueOf(0));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -249,7 +249,7 @@ public class Addclient_frag extends BaseFragment {
     public void getcity() {
         loadProgressBar("", "", false);
         // Runs each time a real state is picked, asking for the districts of the current StateId.
-        Call<Getcitymodel> call = Wwso.apis.getcity("District", String.valueOf(StateId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("District", String.valueOf(StateId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.AttendancelistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Addrelbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 
@@ -62,7 +62,7 @@ public class Addreliever_frag extends BaseFragment {
 
     public void GetEmployee() {
         loadProgressBar("", "", false);
-        Call<Employeemodel> call = Wwso.apis.getreliever("GetReliever", name);
+        Call<Employeemodel> call = AppContext.apis.getreliever("GetReliever", name);
         call.enqueue(new Callback<Employeemodel>() {
 
             @Override

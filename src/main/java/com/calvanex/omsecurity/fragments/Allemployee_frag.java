@@ -25,7 +25,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.AllunitempAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Allempbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -57,11 +57,11 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         allempbind = DataBindingUtil.inflate(inflater, R.layout.fragment_allemployee_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         allempbind.searchVu.setOnQueryTextListener(this);
         // String.matches needs the whole value to match, so only the exact text "Client" takes the
         // unit-spinner path.
-        if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
+        if (AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
             qry = "GetUnitEmployee";
             getunit();
         } else {
@@ -76,7 +76,7 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
         loadProgressBar("", "", false);
         // On the non-client path unitId is still 0 here, because only the unit spinner ever
         // assigns it.
-        retrofit2.Call<Employeemodel> call = Wwso.apis.getmyunitemployee(qry ,Userid,unitId);
+        retrofit2.Call<Employeemodel> call = AppContext.apis.getmyunitemployee(qry ,Userid,unitId);
         call.enqueue(new retrofit2.Callback<Employeemodel>() {
 
             @Override
@@ -131,7 +131,7 @@ public class Allemployee_frag extends BaseFragment implements SearchView.OnQuery
 
     public void getunit() {
         loadProgressBar("", "", false);
-        retrofit2.Call<Getcitymodel> call = Wwso.apis.getcity("Unit", "" + Userid);
+        retrofit2.Call<Getcitymodel> call = AppContext.apis.getcity("Unit", "" + Userid);
         call.enqueue(new retrofit2.Callback<Getcitymodel>() {
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Approvebind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 
@@ -61,7 +61,7 @@ public class Approveattend_frag extends BaseFragment {
      * placeholder, is picked.
      */
     String unitId = "";
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
 
 
     int UserId = 0;
@@ -74,7 +74,7 @@ public class Approveattend_frag extends BaseFragment {
 
         // Read once per view creation. getunit later uses it so that only this user's units are
         // listed.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         years = myCalendar.get(Calendar.YEAR);
 
         // The three requests run concurrently. The spinner contents and listeners are set inside
@@ -89,7 +89,7 @@ public class Approveattend_frag extends BaseFragment {
 
     public void getyear() {
         loadProgressBar("", "", false);
-        retrofit2.Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+        retrofit2.Call<Getcitymodel> call = AppContext.apis.getcity("Year", "");
         call.enqueue(new retrofit2.Callback<Getcitymodel>() {
 
             @Override
@@ -150,7 +150,7 @@ public class Approveattend_frag extends BaseFragment {
 
     public void getmonth() {
         loadProgressBar("", "", false);
-        retrofit2.Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+        retrofit2.Call<Getcitymodel> call = AppContext.apis.getcity("Month", "");
         call.enqueue(new retrofit2.Callback<Getcitymodel>() {
 
             @Override
@@ -216,7 +216,7 @@ public class Approveattend_frag extends BaseFragment {
 
     public void getunit() {
         loadProgressBar("", "", false);
-        retrofit2.Call<Getcitymodel> call = Wwso.apis.getcity("Unit", "" + UserId);
+        retrofit2.Call<Getcitymodel> call = AppContext.apis.getcity("Unit", "" + UserId);
         call.enqueue(new retrofit2.Callback<Getcitymodel>() {
             @Override
             public void onResponse(retrofit2.Call<Getcitymodel> call, retrofit2.Response<Getcitymodel> response) {

@@ -25,7 +25,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.AssignedComplaintAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Assignbind;
 import com.calvanex.omsecurity.models.Complaintmodel;
 import com.calvanex.omsecurity.models.Unitmodel;
@@ -74,7 +74,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
         View view = assignbind.getRoot();
 
         // Must be read before getunit and getcompalints run, because both send it.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         Log.e("@@uid", "" + UserId);
         assignbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -101,7 +101,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
     public void getunit() {
         loadProgressBar("", "", false);
         Call<Unitmodel> call;
-        call = Wwso.apis.getuserunit("UserUnits", UserId);
+        call = AppContext.apis.getuserunit("UserUnits", UserId);
         call.enqueue(new Callback<Unitmodel>() {
 
             @Override
@@ -183,7 +183,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
         loadProgressBar("", "", false);
         Call<Complaintmodel> call;
         // Example: unit ID 5 with the open filter sends ("GetUnitComplaint", UserId, "5", 0).
-        call = Wwso.rapis.getunitcomplaint("GetUnitComplaint", UserId, "" + unitId, isclosed);
+        call = AppContext.rapis.getunitcomplaint("GetUnitComplaint", UserId, "" + unitId, isclosed);
         call.enqueue(new Callback<Complaintmodel>() {
 
             @Override

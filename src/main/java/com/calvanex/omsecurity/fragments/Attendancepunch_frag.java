@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Attendancepunchbind;
 import com.calvanex.omsecurity.models.Loginmodel;
@@ -122,7 +122,7 @@ public class Attendancepunch_frag extends BaseFragment {
         attendancepunchbind = DataBindingUtil.inflate(inflater, R.layout.fragment_attendancepunch_frag, container, false);
         View view = attendancepunchbind.getRoot();
         pictureUpload = new PictureUpload();
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         if (!checkIfAlreadyhavePermission()) {
             requestForSpecificPermission();
         }
@@ -237,7 +237,7 @@ public class Attendancepunch_frag extends BaseFragment {
 
 
         Call<Loginmodel> call;
-        call = Wwso.rapis.insertattendancein(qryin_rb, userid_rb, inreading_rb, lat_rb, long_rb, attach1, attach2);
+        call = AppContext.rapis.insertattendancein(qryin_rb, userid_rb, inreading_rb, lat_rb, long_rb, attach1, attach2);
 
         call.enqueue(new Callback<Loginmodel>() {
 
@@ -287,7 +287,7 @@ public class Attendancepunch_frag extends BaseFragment {
             attach2 = getBodyFromFile(new File((selectedImage2UriAttachment.getPath())), "OutPhoto");
         }
         Call<Loginmodel> call;
-        call = Wwso.rapis.insertattendanceout(qryout_rb, userid_rb, outreading_rb, attach1, attach2);
+        call = AppContext.rapis.insertattendanceout(qryout_rb, userid_rb, outreading_rb, attach1, attach2);
         call.enqueue(new Callback<Loginmodel>() {
 
             @Override

@@ -23,7 +23,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.MusterrollAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Billrptbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Mustermodel;
@@ -68,7 +68,7 @@ public class Billreport_frag extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_billreport_frag, container, false);
 
         // The stored user id is later sent as a string parameter to the unit lookup.
-        userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // All three calls are asynchronous and their callbacks may arrive in any order. Each shows
         // the progress bar and dismisses it in its own callback.
@@ -84,7 +84,7 @@ public class Billreport_frag extends BaseFragment {
      */
     public void getrpt() {
         loadProgressBar("", "",false);
-        Call<Mustermodel> call = Wwso.rapis.getmuster("billrpt",monthId,year,unitId);
+        Call<Mustermodel> call = AppContext.rapis.getmuster("billrpt",monthId,year,unitId);
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
@@ -132,7 +132,7 @@ public class Billreport_frag extends BaseFragment {
     }
     public void getyear() {
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Year", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -203,7 +203,7 @@ public class Billreport_frag extends BaseFragment {
     ArrayAdapter<String> spinneryearAdapter;
     public void getmonth() {
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Month", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -282,7 +282,7 @@ public class Billreport_frag extends BaseFragment {
     public void getunits() {
         loadProgressBar("", "",false);
         // The int userId is turned into a string to filter the units returned.
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient", ""+userId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("UnitByCompanyClient", ""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Requestbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -45,7 +45,7 @@ public class Complaint_frag extends BaseFragment {
     String requesttype = "", unit = "", unitId = "", logintype = "", unitqry = "";
     ArrayAdapter<String> spinnerTypeAdapter;
     ArrayAdapter<String> spinnerUnitAdapter;
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     /**
      * typeId stays 0 until a real type is picked. UserType is 1 only for "Client" logins and 0 for
      * every other login type.
@@ -110,7 +110,7 @@ public class Complaint_frag extends BaseFragment {
 
     public void gettype() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcomplaintype("Complaintype");
+        Call<Getcitymodel> call = AppContext.apis.getcomplaintype("Complaintype");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -181,7 +181,7 @@ public class Complaint_frag extends BaseFragment {
 
     public void getunits(String qrytype, int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -247,7 +247,7 @@ public class Complaint_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // The insert call sends typeId, the description text, UserId, unitId as a string, and
         // UserType, in that order.
-        Call<Employeemodel> call = Wwso.rapis.insertcomplaint("InsertComplaint", typeId, requestbind.descEt.getText().toString(), UserId, "" + unitId, UserType);
+        Call<Employeemodel> call = AppContext.rapis.insertcomplaint("InsertComplaint", typeId, requestbind.descEt.getText().toString(), UserId, "" + unitId, UserType);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, retrofit2.Response<Employeemodel> response) {

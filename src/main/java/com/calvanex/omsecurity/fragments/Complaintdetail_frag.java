@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Complaintdetailbind;
 import com.calvanex.omsecurity.models.Complaintmodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -86,7 +86,7 @@ public class Complaintdetail_frag extends BaseFragment {
     public void getstatus() {
 
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcomplaintype("ComplaintStatus");
+        Call<Getcitymodel> call = AppContext.apis.getcomplaintype("ComplaintStatus");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -154,7 +154,7 @@ public class Complaintdetail_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // complaintid must hold a decimal integer, because Integer.valueOf throws
         // NumberFormatException on null or on other text.
-        Call<Complaintmodel> call = Wwso.rapis.updatestatus("updatecomplaintstatus", Integer.valueOf(complaintid), status);
+        Call<Complaintmodel> call = AppContext.rapis.updatestatus("updatecomplaintstatus", Integer.valueOf(complaintid), status);
         call.enqueue(new Callback<Complaintmodel>() {
             @Override
             public void onResponse(Call<Complaintmodel> call, retrofit2.Response<Complaintmodel> response) {

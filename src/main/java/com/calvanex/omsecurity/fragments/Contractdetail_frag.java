@@ -22,7 +22,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.ContractdetailAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Contractdetailbind;
 import com.calvanex.omsecurity.models.Contractmodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -57,7 +57,7 @@ public class Contractdetail_frag extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_contractdetail_frag, container, false);
         // The stored user id is sent as the head id of the unit query below.
-        userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getunits();
 
         return binding.getRoot();
@@ -67,7 +67,7 @@ public class Contractdetail_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // Unlike the complaint screen, this always uses the "UnitByCompanyClient" query whatever
         // the login type.
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient", "" + userId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("UnitByCompanyClient", "" + userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -128,7 +128,7 @@ public class Contractdetail_frag extends BaseFragment {
 
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Contractmodel> call = Wwso.rapis.getcontract("contractdetails", unitId);
+        Call<Contractmodel> call = AppContext.rapis.getcontract("contractdetails", unitId);
         call.enqueue(new Callback<Contractmodel>() {
             @Override
             public void onResponse(Call<Contractmodel> call, Response<Contractmodel> response) {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.PendinglistAdapter;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Dutybind;
 import com.calvanex.omsecurity.models.Turnoutmodel;
 
@@ -49,7 +49,7 @@ public class Dutylist_frag extends Fragment {
      */
     private static ArrayList<Turnoutmodel.Datum> turnoutlis = new ArrayList<>();
 
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     String name="",code="";
     public Dutylist_frag() {
         // Required empty public constructor
@@ -62,7 +62,7 @@ public class Dutylist_frag extends Fragment {
         dutybind = DataBindingUtil.inflate(inflater, R.layout.fragment_dutylist_frag, container, false);
         View view = dutybind.getRoot();
         // Read once each time the view is built, and reused by every later request from this view.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Stores the picked day in myCalendar, so the next picker opens on that day, then formats
         // it into the date field.
@@ -125,7 +125,7 @@ public class Dutylist_frag extends Fragment {
         pd.setMessage("Loading...");
         pd.setCancelable(false);
         pd.show();
-        Call<Turnoutmodel> call = Wwso.rapis.getturnoutrpt("Turnoutreport",UserId,""+name,""+code);
+        Call<Turnoutmodel> call = AppContext.rapis.getturnoutrpt("Turnoutreport",UserId,""+name,""+code);
         call.enqueue(new Callback<Turnoutmodel>() {
             @Override
             public void onResponse(Call<Turnoutmodel> call, Response<Turnoutmodel> response) {

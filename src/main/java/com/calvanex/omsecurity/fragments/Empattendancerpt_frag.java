@@ -27,7 +27,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.QrlistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Empattendbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Qrmodel;
@@ -83,7 +83,7 @@ public class Empattendancerpt_frag extends BaseFragment {
         empattendbind = DataBindingUtil.inflate(inflater, R.layout.fragment_empattendancerpt_frag, container, false);
 
 
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getshift();
         // Start-date listener: stores the pick in the shared myCalendar, then writes it into the
         // from field through getsdate.
@@ -189,7 +189,7 @@ public class Empattendancerpt_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // The dates are read back from the text views rather than from the calendar, because
         // myCalendar only remembers the last pick from either picker.
-        Call<Qrmodel> call = Wwso.rapis.getempattend("GetEmpAttendance", empattendbind.fromdateTv.getText().toString(), empattendbind.todateTv.getText().toString(), Userid, shiftId);
+        Call<Qrmodel> call = AppContext.rapis.getempattend("GetEmpAttendance", empattendbind.fromdateTv.getText().toString(), empattendbind.todateTv.getText().toString(), Userid, shiftId);
         call.enqueue(new Callback<Qrmodel>() {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
@@ -237,7 +237,7 @@ public class Empattendancerpt_frag extends BaseFragment {
     public void getshift() {
         loadProgressBar("", "", false);
         // Uses the apis client rather than rapis, and asks getdesignation for the "Shift" list.
-        Call<Getcitymodel> call = Wwso.apis.getdesignation("Shift");
+        Call<Getcitymodel> call = AppContext.apis.getdesignation("Shift");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {

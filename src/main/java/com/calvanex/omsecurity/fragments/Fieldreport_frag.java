@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Fieldreportbind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -64,7 +64,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class Fieldreport_frag extends Fragment {
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     /**
      * Backing lists for the three spinner adapters; each adapter holds the same list instance, so
      * a load clears and refills the list and then needs notifyDataSetChanged (and the spinners of
@@ -170,7 +170,7 @@ public class Fieldreport_frag extends Fragment {
         pd.setMessage("Loading Data...");
         pd.setCancelable(false);
         pd.show();
-        Call<Getcitymodel> call = Wwso.apis.getcity("Company", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Company", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -245,7 +245,7 @@ public class Fieldreport_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
         // The parent ID is the companyId stored by the company spinner's listener.
-        Call<Getcitymodel> call = Wwso.apis.getcity("Client", "" + companyId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("Client", "" + companyId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -319,7 +319,7 @@ public class Fieldreport_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
         // The parent ID is the clientId stored by the client spinner's listener.
-        Call<Getcitymodel> call = Wwso.apis.getcity("Unit", "" + clientId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("Unit", "" + clientId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -476,10 +476,10 @@ public class Fieldreport_frag extends Fragment {
         } else {
             // Employee identity is read from preferences at submit time; the integer user ID is
             // turned into a string so it can be sent as a text part.
-            empcode = Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
-            empid = String.valueOf(Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
-            fname = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_FNAME);
-            lname = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_LNAME);
+            empcode = AppContext.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
+            empid = String.valueOf(AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId));
+            fname = AppContext.ReadStringPreferences(SharedPrefData.PREF_D_FNAME);
+            lname = AppContext.ReadStringPreferences(SharedPrefData.PREF_D_LNAME);
 
             fname_rb = createPartFromString(fname);
             lname_rb = createPartFromString(lname);
@@ -523,7 +523,7 @@ public class Fieldreport_frag extends Fragment {
             // "photo".
             attach = getBodyFromFile(new File(selectedImageUriAttachment.getPath()), "photo");
         }
-        retrofit2.Call<Employeemodel> call = Wwso.rapis.insertfield(qry_rb, clientid_rb, unitid_rb, unitname_rb, contactperson_rb, mobilenum_rb, total_rb, present_rb, absent_rb, remark_rb, empcode_rb, empid_rb, fname_rb, lname_rb, companyid_rb, lat_rb, long_rb, attach);
+        retrofit2.Call<Employeemodel> call = AppContext.rapis.insertfield(qry_rb, clientid_rb, unitid_rb, unitname_rb, contactperson_rb, mobilenum_rb, total_rb, present_rb, absent_rb, remark_rb, empcode_rb, empid_rb, fname_rb, lname_rb, companyid_rb, lat_rb, long_rb, attach);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

@@ -26,7 +26,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.FieldrptAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Fieldrptbind;
 import com.calvanex.omsecurity.models.Fieldmodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -78,11 +78,11 @@ public class Fieldrptadmin extends BaseFragment {
 
         // Read once per view creation and sent with every report request and, for clients, the
         // unit request.
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // String.matches tests the whole string as a regex, so only the exact value Client passes;
         // the show button repeats this test to choose the report call.
-        if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
+        if (AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
             fieldreportbind.cv.setVisibility(View.VISIBLE);
             // Units are loaded only here for clients, matching the fact that only getclientrpt
             // sends a unitId.
@@ -148,7 +148,7 @@ public class Fieldrptadmin extends BaseFragment {
                 } else if (TextUtils.isEmpty(fieldreportbind.todateTv.getText())) {
                     showSnackBar(fieldreportbind.getRoot(), "Select To Date");
                 } else {
-                    if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
+                    if (AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
                         getclientrpt();
                     } else {
                         getadminrpt();
@@ -194,7 +194,7 @@ public class Fieldrptadmin extends BaseFragment {
     public void getadminrpt() {
         loadProgressBar("", "", false);
 
-        Call<Fieldmodel> call = Wwso.rapis.getfieldrpt("GetFieldInfo",  ""+fieldreportbind.fromdateTv.getText().toString(),  ""+ fieldreportbind.todateTv.getText().toString(),Userid,"2");
+        Call<Fieldmodel> call = AppContext.rapis.getfieldrpt("GetFieldInfo",  ""+fieldreportbind.fromdateTv.getText().toString(),  ""+ fieldreportbind.todateTv.getText().toString(),Userid,"2");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -246,7 +246,7 @@ public class Fieldrptadmin extends BaseFragment {
     public void getclientrpt() {
         loadProgressBar("", "", false);
 
-        Call<Fieldmodel> call = Wwso.rapis.getunitfieldrpt("GetFieldInfo",  ""+fieldreportbind.fromdateTv.getText().toString(),  ""+ fieldreportbind.todateTv.getText().toString(),Userid,unitId,"1");
+        Call<Fieldmodel> call = AppContext.rapis.getunitfieldrpt("GetFieldInfo",  ""+fieldreportbind.fromdateTv.getText().toString(),  ""+ fieldreportbind.todateTv.getText().toString(),Userid,unitId,"1");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -278,7 +278,7 @@ public class Fieldrptadmin extends BaseFragment {
         // clients HeadId is the user id.
         loadProgressBar("", "", false);
 
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

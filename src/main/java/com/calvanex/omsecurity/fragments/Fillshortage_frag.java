@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Fillshortagebind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Loginmodel;
@@ -71,7 +71,7 @@ public class Fillshortage_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate ( inflater, R.layout.fragment_fillshortage_frag, container, false );
-        UserId = Wwso.ReadIntPreferences ( SharedPrefData.PREF_UserId );
+        UserId = AppContext.ReadIntPreferences ( SharedPrefData.PREF_UserId );
 
         bundle = getArguments ();
 
@@ -161,7 +161,7 @@ public class Fillshortage_frag extends BaseFragment {
      */
     public void shortageentry() {
         loadProgressBar ( "", "", false );
-        Call<Loginmodel> call = Wwso.rapis.fillshortage ( "Fillshortage", unitId, shiftId,binding.nopEt.getText ( ).toString ( ), binding.dateEt.getText ( ).toString ( ), UserId,serviceId,shortageId,contractShortageId );
+        Call<Loginmodel> call = AppContext.rapis.fillshortage ( "Fillshortage", unitId, shiftId,binding.nopEt.getText ( ).toString ( ), binding.dateEt.getText ( ).toString ( ), UserId,serviceId,shortageId,contractShortageId );
         call.enqueue ( new Callback<Loginmodel> ( ) {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
@@ -201,7 +201,7 @@ public class Fillshortage_frag extends BaseFragment {
      */
     public void getunit() {
         loadProgressBar ( "", "", false );
-            Call<Getcitymodel> call = Wwso.apis.getcity ( "ShortageUnit", String.valueOf ( UserId ) );
+            Call<Getcitymodel> call = AppContext.apis.getcity ( "ShortageUnit", String.valueOf ( UserId ) );
             call.enqueue ( new Callback<Getcitymodel> ( ) {
                 @Override
                 public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -275,7 +275,7 @@ public class Fillshortage_frag extends BaseFragment {
     public void getshift() {
         loadProgressBar ( "", "", false );
 
-            Call<Getcitymodel> call = Wwso.apis.getshifts ( "ShortageShift",""+contractShortageId,""+serviceId );
+            Call<Getcitymodel> call = AppContext.apis.getshifts ( "ShortageShift",""+contractShortageId,""+serviceId );
             call.enqueue ( new Callback<Getcitymodel> ( ) {
                 @Override
                 public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -349,7 +349,7 @@ public class Fillshortage_frag extends BaseFragment {
      */
     public void getservice() {
         loadProgressBar ( "", "", false );
-        Call<Getcitymodel> call = Wwso.apis.getcity ( "FillShortageServices",""+contractShortageId );
+        Call<Getcitymodel> call = AppContext.apis.getcity ( "FillShortageServices",""+contractShortageId );
         call.enqueue ( new Callback<Getcitymodel> ( ) {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

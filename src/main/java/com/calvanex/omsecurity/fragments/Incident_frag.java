@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Incidentfragbind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -73,7 +73,7 @@ public class Incident_frag extends Fragment {
      * Source of the employee preferences and of the two API clients used below (apis for the
      * cascading lists, rapis for incident types and the upload).
      */
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     Incidentfragbind incidentfragbind;
     /**
      * Each list is the live backing store of its adapter. It is cleared and refilled in place so
@@ -268,7 +268,7 @@ public class Incident_frag extends Fragment {
         pd.show();
         // Asks for the company list. The empty second argument means no parent id is used for this
         // level.
-        Call<Getcitymodel> call = Wwso.apis.getcity("Company", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Company", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -352,7 +352,7 @@ public class Incident_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
         // Client entries are requested under the company id chosen just before.
-        Call<Getcitymodel> call = Wwso.apis.getcity("Client", ""+companyId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("Client", ""+companyId);
 
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
@@ -436,7 +436,7 @@ public class Incident_frag extends Fragment {
         // The parent id for units is the client id saved to preferences in the client listener.
         String client = wc.ReadStringPreferences(SharedPrefData.PREF_CLIENT_ID);
 
-        Call<Getcitymodel> call = Wwso.apis.getcity("Unit", ""+client);
+        Call<Getcitymodel> call = AppContext.apis.getcity("Unit", ""+client);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -514,7 +514,7 @@ public class Incident_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
         // Incident types come from the second API client and take no parent id.
-        Call<Getcitymodel> call = Wwso.rapis.gettype("Incidenttype");
+        Call<Getcitymodel> call = AppContext.rapis.gettype("Incidenttype");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -686,7 +686,7 @@ public class Incident_frag extends Fragment {
         // The order of the arguments must match the parameter order of the rapis insert method,
         // since every part has the same type and an error in the order would not be caught at
         // compile time.
-        Call<Employeemodel> call = Wwso.rapis.insertincident(qry_rb, clientid_rb,unitid_rb, incidentdate_rb, incidenttime_rb,
+        Call<Employeemodel> call = AppContext.rapis.insertincident(qry_rb, clientid_rb,unitid_rb, incidentdate_rb, incidenttime_rb,
                 incidenttype_rb, reportedby_rb, remark_rb, empcode_rb, fname_rb, lname_rb, companyid_rb, empid_rb, empcode_rb, lat_rb, long_rb, attach);
 
         call.enqueue(new Callback<Employeemodel>() {

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Issueadvancebind;
 import com.calvanex.omsecurity.models.Employeemodel;
 
@@ -47,7 +47,7 @@ public class Issueadvnce_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         issueadvancebind = DataBindingUtil.inflate ( inflater, R.layout.fragment_issueadvnce_frag, container, false );
-        UserId = Wwso.ReadIntPreferences ( SharedPrefData.PREF_UserId );
+        UserId = AppContext.ReadIntPreferences ( SharedPrefData.PREF_UserId );
         Date currentTime = Calendar.getInstance ( ).getTime ( );
         System.out.println ( "Current time => " + currentTime );
         // Shows today's date in dd-MMM-yyyy format, using the device locale for the month name.
@@ -112,7 +112,7 @@ public class Issueadvnce_frag extends BaseFragment {
         pd.setMessage ( "Loading..." );
         pd.setCancelable ( false );
         pd.show ( );
-        Call<Employeemodel> call = Wwso.apis.getemployee ( "GetEmployee",EmpCode );
+        Call<Employeemodel> call = AppContext.apis.getemployee ( "GetEmployee",EmpCode );
         call.enqueue ( new Callback<Employeemodel> ( ) {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -146,7 +146,7 @@ public class Issueadvnce_frag extends BaseFragment {
      */
     public void issueadvance() {
         loadProgressBar ( "", "", false );
-        Call<Employeemodel> call = Wwso.rapis.insertadvance ( "InsertAdvance","" + EmpCode,amount,""+issueadvancebind.remarkEt.getText ().toString (),UserId );
+        Call<Employeemodel> call = AppContext.rapis.insertadvance ( "InsertAdvance","" + EmpCode,amount,""+issueadvancebind.remarkEt.getText ().toString (),UserId );
         call.enqueue ( new Callback<Employeemodel> ( ) {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

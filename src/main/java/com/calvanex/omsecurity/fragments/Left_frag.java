@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Leftbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Profilemodel;
@@ -63,7 +63,7 @@ public class Left_frag extends BaseFragment {
         View view = leftbind.getRoot();
         // Read once per view creation, before any listener can fire, so insertleft() always sends
         // the value stored at that moment.
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         leftbind.searchBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class Left_frag extends BaseFragment {
         // both paths dismiss it before anything else.
         pd.setCancelable(false);
         pd.show();
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee",EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee",EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call,Response<Employeemodel> response) {
@@ -191,7 +191,7 @@ public class Left_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // validate() set all these fields from view text, so the concatenations pass plain
         // strings. The employee is identified by code, not by a looked-up id.
-        Call<Profilemodel> call = Wwso.rapis.insertleft(qry,""+EmpCode ,""+reason,""+date,""+remark,""+idremark,Userid);
+        Call<Profilemodel> call = AppContext.rapis.insertleft(qry,""+EmpCode ,""+reason,""+date,""+remark,""+idremark,Userid);
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {

@@ -24,7 +24,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.MusterrollAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Musterrollbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Mustermodel;
@@ -73,7 +73,7 @@ public class Musterroll_frag extends BaseFragment {
         binding =  DataBindingUtil.inflate(inflater,
                 R.layout.fragment_musterroll_frag, container, false);
         // getunits() requests units for this user id, so it is read before the requests start.
-        userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // The three calls run at the same time and may finish in any order; each fills only its
         // own spinner.
@@ -88,7 +88,7 @@ public class Musterroll_frag extends BaseFragment {
     public void getrpt(){
         loadProgressBar("", "", false);
         // Sends monthId and the year name (not yearId) together with unitId.
-        Call<Mustermodel> call = Wwso.rapis.getmuster("musterroll",monthId,year,unitId);
+        Call<Mustermodel> call = AppContext.rapis.getmuster("musterroll",monthId,year,unitId);
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
@@ -132,7 +132,7 @@ public class Musterroll_frag extends BaseFragment {
 
     public void getyear() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Year", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -190,7 +190,7 @@ public class Musterroll_frag extends BaseFragment {
 
     public void getmonth() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Month", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -251,7 +251,7 @@ public class Musterroll_frag extends BaseFragment {
     public void getunits() {
         loadProgressBar("", "", false);
         // Units are requested for the user id read in onCreateView.
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+userId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("UnitByCompanyClient",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -18,7 +18,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.ClientlistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Myclientbind;
 import com.calvanex.omsecurity.models.Newmembermodel;
 
@@ -51,7 +51,7 @@ public class Myclients_frag extends BaseFragment {
 
         myclientbind = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_myclients_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         myclientbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -73,7 +73,7 @@ public class Myclients_frag extends BaseFragment {
     public void getclient() {
         loadProgressBar("", "", false);
         // Uses the current Userid and isMapped; the filter is read from the field, not passed in.
-        Call<Newmembermodel> call = Wwso.rapis.getlist("GetMyClient", Userid,isMapped);
+        Call<Newmembermodel> call = AppContext.rapis.getlist("GetMyClient", Userid,isMapped);
         call.enqueue(new Callback<Newmembermodel>() {
             @Override
             public void onResponse(Call<Newmembermodel> call, Response<Newmembermodel> response) {

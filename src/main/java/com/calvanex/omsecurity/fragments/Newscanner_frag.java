@@ -24,7 +24,7 @@ import com.calvanex.omsecurity.MainActivity;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Newscanbind;
 import com.calvanex.omsecurity.models.Loginmodel;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -67,7 +67,7 @@ public class Newscanner_frag extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_newscanner_frag, container, false);
 
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
 
         setupLocationCallback();
@@ -195,7 +195,7 @@ public class Newscanner_frag extends BaseFragment {
 
         Log.e("@@API_Call", "Sending -> Lat:" + currentLat + ", Long:" + currentLong + ", Address:" + fullAddress);
 
-        Call<Loginmodel> call = Wwso.apis.scanqr("QrScan", UserId, qrcode, currentLat, currentLong, fullAddress);
+        Call<Loginmodel> call = AppContext.apis.scanqr("QrScan", UserId, qrcode, currentLat, currentLong, fullAddress);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(@NonNull Call<Loginmodel> call, @NonNull Response<Loginmodel> response) {

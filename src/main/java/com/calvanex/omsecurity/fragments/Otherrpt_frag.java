@@ -18,7 +18,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.MusterrollAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Otherrptbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Mustermodel;
@@ -50,7 +50,7 @@ public class Otherrpt_frag extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_otherrpt_frag,container,false);
-        userId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId= AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getunits();
         binding.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class Otherrpt_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+userId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("UnitByCompanyClient",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -134,7 +134,7 @@ public class Otherrpt_frag extends BaseFragment {
 
     public void getrpt(){
         loadProgressBar("","",false);
-        Call<Mustermodel> call = Wwso.rapis.getotherrpt("other", unitId);
+        Call<Mustermodel> call = AppContext.rapis.getotherrpt("other", unitId);
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {

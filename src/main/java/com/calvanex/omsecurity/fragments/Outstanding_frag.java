@@ -18,7 +18,7 @@ import com.calvanex.omsecurity.adapters.UnitbillAdapter;
 import com.calvanex.omsecurity.adapters.UnitbillbalanceAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Outstandbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Showbillmodel;
@@ -57,14 +57,14 @@ public class Outstanding_frag extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         outstandbind= DataBindingUtil.inflate(inflater,R.layout.fragment_outstanding_frag,container,false);
-        userId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId= AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getunits();
         return outstandbind.getRoot();
     }
 
     public void getunits(){
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+String.valueOf(userId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",""+String.valueOf(userId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -120,7 +120,7 @@ public class Outstanding_frag extends BaseFragment {
 
     public void getbill(){
         loadProgressBar("","",false);
-        Call<Showbillmodel> call = Wwso.rapis.getunitbill("GetUnitBill", ""+unitId);
+        Call<Showbillmodel> call = AppContext.rapis.getunitbill("GetUnitBill", ""+unitId);
         call.enqueue(new Callback<Showbillmodel>() {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
@@ -172,7 +172,7 @@ public class Outstanding_frag extends BaseFragment {
      */
     public void getbillbalance(){
         loadProgressBar("","",false);
-        Call<Showbillmodel> call = Wwso.rapis.getunitbill("GetBillBalance", ""+unitId);
+        Call<Showbillmodel> call = AppContext.rapis.getunitbill("GetBillBalance", ""+unitId);
         call.enqueue(new Callback<Showbillmodel>() {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.MusterrollAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Pfchalanbind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Mustermodel;
@@ -65,7 +65,7 @@ public class Pfchallan_frag extends BaseFragment {
 
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Mustermodel> call = Wwso.rapis.getpfchallan("pfchalan", monthId, year);
+        Call<Mustermodel> call = AppContext.rapis.getpfchallan("pfchalan", monthId, year);
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
@@ -101,7 +101,7 @@ public class Pfchallan_frag extends BaseFragment {
 
     public void getyear() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Year", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -148,7 +148,7 @@ public class Pfchallan_frag extends BaseFragment {
 
     public void getmonth() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Month", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Profilebind;
 import com.calvanex.omsecurity.models.Profilemodel;
 
@@ -31,7 +31,7 @@ public class Profile_frag extends Fragment {
         profilebind = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_frag, container, false);
 
         View view = profilebind.getRoot();
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getprofile();
         return view;
     }
@@ -42,7 +42,7 @@ public class Profile_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Profilemodel> call = Wwso.apis.getprofile(Userid);
+        Call<Profilemodel> call = AppContext.apis.getprofile(Userid);
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {

@@ -12,7 +12,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.QrlistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Qrlistbind;
 import com.calvanex.omsecurity.models.Qrmodel;
 
@@ -36,10 +36,10 @@ public class Qrloglist_frag extends BaseFragment {
         qrlistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_qrloglist_frag, container, false);
 
         // admins (user id 0) get the log of all users
-        if (Wwso.ReadIntPreferences(SharedPrefData.PREF_IsAdmin) == 1) {
+        if (AppContext.ReadIntPreferences(SharedPrefData.PREF_IsAdmin) == 1) {
             Userid = 0;
         } else {
-            Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+            Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         }
 
@@ -50,7 +50,7 @@ public class Qrloglist_frag extends BaseFragment {
 
     public void getclient() {
         loadProgressBar("", "", false);
-        Call<Qrmodel> call = Wwso.rapis.getqrlist("GetQRlog", Userid);
+        Call<Qrmodel> call = AppContext.rapis.getqrlist("GetQRlog", Userid);
         call.enqueue(new Callback<Qrmodel>() {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {

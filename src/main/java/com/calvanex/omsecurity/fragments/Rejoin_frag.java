@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Rejoinbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Profilemodel;
@@ -43,7 +43,7 @@ public class Rejoin_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rejoinbind = DataBindingUtil.inflate(inflater, R.layout.fragment_rejoin_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         rejoinbind.searchBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class Rejoin_frag extends BaseFragment {
         pd.setMessage("Loading...");
         pd.setCancelable(false);
         pd.show();
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -150,7 +150,7 @@ public class Rejoin_frag extends BaseFragment {
 
     public void insertrejoin() {
         loadProgressBar("", "", false);
-        Call<Profilemodel> call = Wwso.rapis.insertrejoin(qry, "" + EmpCode, "" + date, "" + reason, Userid);
+        Call<Profilemodel> call = AppContext.rapis.insertrejoin(qry, "" + EmpCode, "" + date, "" + reason, Userid);
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {

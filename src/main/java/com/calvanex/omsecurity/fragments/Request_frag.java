@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Requestentrybind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -75,7 +75,7 @@ public class Request_frag extends Fragment {
     String leftdate = "";
     String amount = "";
     String remark = "";
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     /**
      * Spinner labels. Index 0 is a prompt that submit rejects by position, and the chosen label
      * text itself is sent as the request type.
@@ -116,7 +116,7 @@ public class Request_frag extends Fragment {
         pictureUpload = new PictureUpload();
         // User id read from shared preferences each time the view is created and sent as the
         // UserId part.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         requestarrayAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, request);
         requestarrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         requestbind.spinnerRequest.setAdapter(requestarrayAdapter);
@@ -231,7 +231,7 @@ public class Request_frag extends Fragment {
         pd.setMessage("Loading...");
         pd.setCancelable(false);
         pd.show();
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -348,7 +348,7 @@ public class Request_frag extends Fragment {
             photo = getBodyFromFile(new File(selectedImageUri.getPath()), "photo");
         }
 
-        Call<Employeemodel> call = Wwso.rapis.insertrequest(QryType_rb,UserId_rb,empName_rb,EmpId_rb,EmpOldId_rb, Date_rb,Amount_rb,
+        Call<Employeemodel> call = AppContext.rapis.insertrequest(QryType_rb,UserId_rb,empName_rb,EmpId_rb,EmpOldId_rb, Date_rb,Amount_rb,
                 Remark_rb,Requesttype_rb,photo);
         call.enqueue(new Callback<Employeemodel>() {
             @Override

@@ -22,7 +22,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.RequestrptAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Requestrptbind;
 import com.calvanex.omsecurity.models.Requestmodel;
 
@@ -58,7 +58,7 @@ public class Requestrpt_frag extends BaseFragment {
                              Bundle savedInstanceState) {
 
         requestrptbind = DataBindingUtil.inflate(inflater, R.layout.fragment_requestrpt_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -147,7 +147,7 @@ public class Requestrpt_frag extends BaseFragment {
 
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Requestmodel> call = Wwso.rapis.getrequestrpt("GetRequest", "" + requestrptbind.fromdateTv.getText().toString(),
+        Call<Requestmodel> call = AppContext.rapis.getrequestrpt("GetRequest", "" + requestrptbind.fromdateTv.getText().toString(),
                 "" + requestrptbind.todateTv.getText().toString());
         call.enqueue(new Callback<Requestmodel>() {
             @Override

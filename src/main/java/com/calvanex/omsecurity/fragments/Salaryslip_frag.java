@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.SalaryslipAdapter;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Salaryslipbind;
 import com.calvanex.omsecurity.interfaces.RecyclerClickListner;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -41,7 +41,7 @@ public class Salaryslip_frag extends Fragment  {
     Salaryslipbind salaryslipbind;
     View rootView;
     SalaryslipAdapter adapter;
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     ArrayList<String> listYearSpinner = new ArrayList<>();
     ArrayList<String> listMonthSpinner = new ArrayList<>();
     private static ArrayList<Salaryslipmodel.Datum> salarylis = new ArrayList<>();
@@ -119,7 +119,7 @@ public class Salaryslip_frag extends Fragment  {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Getcitymodel> call = Wwso.apis.getcity("Year","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Year","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
@@ -175,7 +175,7 @@ public class Salaryslip_frag extends Fragment  {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Getcitymodel> call = Wwso.apis.getcity("Month","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("Month","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
@@ -231,7 +231,7 @@ public class Salaryslip_frag extends Fragment  {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Salaryslipmodel> call = Wwso.apis.getsalary("Rpt_SalarySlip", empId,""+monthId,""+year,""+empcode );
+        Call<Salaryslipmodel> call = AppContext.apis.getsalary("Rpt_SalarySlip", empId,""+monthId,""+year,""+empcode );
         call.enqueue(new Callback<Salaryslipmodel>() {
             @Override
             public void onResponse(@NonNull Call<Salaryslipmodel> call, @NonNull Response<Salaryslipmodel> response) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Salesbind;
 import com.calvanex.omsecurity.models.Profilemodel;
 
@@ -30,7 +30,7 @@ public class Sale_frag extends BaseFragment {
                              Bundle savedInstanceState) {
 
         salesbind = DataBindingUtil.inflate(inflater, R.layout.fragment_sale_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         salesbind.saveBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class Sale_frag extends BaseFragment {
     public void sale() {
         loadProgressBar("","",false);
 
-        Call<Profilemodel> call = Wwso.rapis.insertsale("NewSale",salesbind.companynmEt.getText()+"", salesbind.contactpersonEt.getText()+"",
+        Call<Profilemodel> call = AppContext.rapis.insertsale("NewSale",salesbind.companynmEt.getText()+"", salesbind.contactpersonEt.getText()+"",
                 salesbind.contactnumEt.getText()+"",salesbind.addressEt.getText()+"", salesbind.reqEt.getText()+"", Userid);
 
         call.enqueue(new Callback<Profilemodel>() {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Verifybind;
 import com.calvanex.omsecurity.models.Loginmodel;
 
@@ -47,7 +47,7 @@ public class Scandialog_frag extends BaseFragment {
         String lat = location == null ? "" : String.valueOf(location.getLatitude());
         String longi = location == null ? "" : String.valueOf(location.getLongitude());
         loadProgressBar("", "", false);
-        Wwso.apis.scanqr("QrScan", Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId), qrcode, lat, longi, "")
+        AppContext.apis.scanqr("QrScan", AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId), qrcode, lat, longi, "")
                 .enqueue(new Callback<Loginmodel>() {
                     @Override
                     public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Shortagebind;
 import com.calvanex.omsecurity.models.Getcitymodel;
 import com.calvanex.omsecurity.models.Loginmodel;
@@ -74,7 +74,7 @@ public class Shortage_frag extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shortage_frag, container, false);
         // Read before getunit runs at the end of this method, because the unit request sends it.
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Writes the picked day into the shared myCalendar and then shows it in dateEt through
         // getsdate.
@@ -137,7 +137,7 @@ public class Shortage_frag extends BaseFragment {
      */
     public void shortageentry() {
         loadProgressBar("", "", false);
-        Call<Loginmodel> call = Wwso.rapis.insertshortage("Insertshortage",unitId,shiftId,binding.nopEt.getText().toString(),binding.dateEt.getText().toString(),binding.remarkEt.getText().toString(),UserId,serviceId,binding.otEt.getText().toString());
+        Call<Loginmodel> call = AppContext.rapis.insertshortage("Insertshortage",unitId,shiftId,binding.nopEt.getText().toString(),binding.dateEt.getText().toString(),binding.remarkEt.getText().toString(),UserId,serviceId,binding.otEt.getText().toString());
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
@@ -190,7 +190,7 @@ public class Shortage_frag extends BaseFragment {
      */
     public void getunit() {
         loadProgressBar("", "", false);
-        Call<Unitmodel> call = Wwso.apis.getuserunit("UserUnits",UserId  );
+        Call<Unitmodel> call = AppContext.apis.getuserunit("UserUnits",UserId  );
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
@@ -264,7 +264,7 @@ public class Shortage_frag extends BaseFragment {
      */
     public void getshift() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getshifts("ShortageEntryShift",""+serviceId,""+unitId);
+        Call<Getcitymodel> call = AppContext.apis.getshifts("ShortageEntryShift",""+serviceId,""+unitId);
 
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
@@ -325,7 +325,7 @@ public class Shortage_frag extends BaseFragment {
      */
     public void getservice() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("ShortageServices",""+unitId);
+        Call<Getcitymodel> call = AppContext.apis.getcity("ShortageServices",""+unitId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

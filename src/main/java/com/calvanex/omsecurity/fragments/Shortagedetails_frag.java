@@ -19,7 +19,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.ShortagelistingAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Shortagedetailbind;
 import com.calvanex.omsecurity.models.Shortagedetailmodel;
 import com.calvanex.omsecurity.models.Shortagelistmodel;
@@ -54,7 +54,7 @@ public class Shortagedetails_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shortagedetails_frag, container, false);
-        userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // All three requests need these argument values, so they run only when a bundle is
         // present.
         bundle = this.getArguments();
@@ -78,7 +78,7 @@ public class Shortagedetails_frag extends BaseFragment {
 
     public void getshortage() {
         loadProgressBar("", "", false);
-        Call<Shortagedetailmodel> call = Wwso.rapis.shortageDetail("shortageListDetails", userid, unitId, shortageId);
+        Call<Shortagedetailmodel> call = AppContext.rapis.shortageDetail("shortageListDetails", userid, unitId, shortageId);
         call.enqueue(new Callback<Shortagedetailmodel>() {
             @Override
             public void onResponse(Call<Shortagedetailmodel> call, Response<Shortagedetailmodel> response) {
@@ -112,7 +112,7 @@ public class Shortagedetails_frag extends BaseFragment {
         loadProgressBar("", "", false);
         // This calls the same endpoint as getfillshortage, and only the first argument differs,
         // "shortagelists" rather than "filledshortagelists".
-        Call<Shortagelistmodel> call = Wwso.rapis.shortageListing("shortagelists", userid,unitId, shortageId );
+        Call<Shortagelistmodel> call = AppContext.rapis.shortageListing("shortagelists", userid,unitId, shortageId );
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, Response<Shortagelistmodel> response) {
@@ -152,7 +152,7 @@ public class Shortagedetails_frag extends BaseFragment {
     }
     public void getfillshortage() {
         loadProgressBar("", "", false);
-        Call<Shortagelistmodel> call = Wwso.rapis.shortageListing("filledshortagelists", userid,unitId, shortageId );
+        Call<Shortagelistmodel> call = AppContext.rapis.shortageListing("filledshortagelists", userid,unitId, shortageId );
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, Response<Shortagelistmodel> response) {

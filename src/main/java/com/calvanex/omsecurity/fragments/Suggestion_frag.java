@@ -1,6 +1,6 @@
 /*
  * Collects a free-text suggestion and an optional picked image, then posts them as a multipart
- * request through Wwso.rapis.insertsuggestion. Tapping the attach icon records which slot is being
+ * request through AppContext.rapis.insertsuggestion. Tapping the attach icon records which slot is being
  * filled, checks storage permissions and opens ImagePicker. The picked image returns through
  * onActivityResult, which stores its Uri and shows it in the attachment field. Tapping submit
  * checks the description, builds the form parts from the saved user id, the text and the fixed
@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Suggestionbind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -69,7 +69,7 @@ public class Suggestion_frag extends Fragment {
      * Query name sent as its own form part with every insert.
      */
     String qry = "InsertSuggestion";
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     /**
      * User id read from preferences in onCreateView and sent as the client id part.
      */
@@ -96,7 +96,7 @@ public class Suggestion_frag extends Fragment {
         View view = requestbind.getRoot();
         pictureUpload = new PictureUpload();
 
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         requestbind.attachIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class Suggestion_frag extends Fragment {
             attach = getBodyFromFile(new File(selectedImageUriAttachment.getPath()), "photo");
 
         //API
-        Call<Employeemodel> call = Wwso.rapis.insertsuggestion(qry_rb,clientid_rb,suggestion_rb,attach);
+        Call<Employeemodel> call = AppContext.rapis.insertsuggestion(qry_rb,clientid_rb,suggestion_rb,attach);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

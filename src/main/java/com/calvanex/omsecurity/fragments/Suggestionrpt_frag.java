@@ -1,5 +1,5 @@
 /*
- * Loads the full suggestion list from Wwso.rapis.getsuggestion as soon as the view is created and
+ * Loads the full suggestion list from AppContext.rapis.getsuggestion as soon as the view is created and
  * shows it in a RecyclerView through SuggestionAdapter. The progress bar from BaseFragment covers
  * the call. The list field is shared with the adapter, so the response handler refills it in
  * place, and setAdapter either attaches the adapter the first time or notifies it, gives it to the
@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.SuggestionAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Suggestionrptbind;
 import com.calvanex.omsecurity.models.Suggestionmodel;
 
@@ -54,7 +54,7 @@ public class Suggestionrpt_frag extends BaseFragment {
      */
     public void getsuggestions() {
         loadProgressBar("", "", false);
-        Call<Suggestionmodel> call = Wwso.rapis.getsuggestion("Getsuggestion");
+        Call<Suggestionmodel> call = AppContext.rapis.getsuggestion("Getsuggestion");
         call.enqueue(new Callback<Suggestionmodel>() {
             @Override
             public void onResponse(Call<Suggestionmodel> call, Response<Suggestionmodel> response) {

@@ -1,7 +1,7 @@
 /*
  * Shows the support contacts for the logged-in user: area manager, operation manager, accountant
  * and management, each with a name and a mobile number. onCreateView reads the user id from
- * preferences, then getrpt fetches the record from Wwso.rapis.getsupport and fills the eight text
+ * preferences, then getrpt fetches the record from AppContext.rapis.getsupport and fills the eight text
  * views from the first data entry.
  */
 package com.calvanex.omsecurity.fragments;
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Supportbind;
 import com.calvanex.omsecurity.models.Supportmodel;
 
@@ -39,7 +39,7 @@ public class Support_frag extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_support_frag, container, false);
 
-        userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        userId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         getrpt();
 
@@ -51,7 +51,7 @@ public class Support_frag extends BaseFragment {
      */
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Supportmodel> call = Wwso.rapis.getsupport("Getsupport", userId);
+        Call<Supportmodel> call = AppContext.rapis.getsupport("Getsupport", userId);
         call.enqueue(new Callback<Supportmodel>() {
             @Override
             public void onResponse(Call<Supportmodel> call, Response<Supportmodel> response) {

@@ -2,7 +2,7 @@
  * Moves an employee from their current unit to a chosen one. On creation it shows today's date and
  * loads the user's units into a spinner. The search button looks up the typed employee code and
  * stores its EmpId and current unit. The transfer row then sends EmpId, current unit, selected
- * unit and user id through Wwso.rapis.transferemp. The spinner's first entry is a placeholder, so
+ * unit and user id through AppContext.rapis.transferemp. The spinner's first entry is a placeholder, so
  * spinner positions are one ahead of the unit list in the response. EmpId, cunitId and unitId
  * carry state between these steps; a transfer goes only for the code that the last search found.
  */
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Transferbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Profilemodel;
@@ -72,7 +72,7 @@ public class Transfer_frag extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         transferbind = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_frag, container, false);
 
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         //Current Date
         Date c = Calendar.getInstance().getTime();
@@ -118,7 +118,7 @@ public class Transfer_frag extends BaseFragment {
 
     public void getunit() {
         loadProgressBar("", "", false);
-        Call<Unitmodel> call = Wwso.apis.getuserunit("UserUnits", Userid);
+        Call<Unitmodel> call = AppContext.apis.getuserunit("UserUnits", Userid);
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
@@ -194,7 +194,7 @@ public class Transfer_frag extends BaseFragment {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -232,7 +232,7 @@ public class Transfer_frag extends BaseFragment {
      */
     public void transferemp() {
         loadProgressBar("", "", false);
-        Call<Profilemodel> call = Wwso.rapis.transferemp("Transfer", EmpId,cunitId,unitId,Userid);
+        Call<Profilemodel> call = AppContext.rapis.transferemp("Transfer", EmpId,cunitId,unitId,Userid);
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {

@@ -41,7 +41,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Turnoutbind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -65,7 +65,7 @@ import retrofit2.Response;
 public class Turnout_frag extends Fragment {
 
     Turnoutbind turnoutbind;
-    Wwso wc = new Wwso();
+    AppContext wc = new AppContext();
     ArrayAdapter<String> spinnerCompanyAdapter, spinnerClientAdapter, spinnerUnitAdapter;
     ArrayList<String> listCompanySpinner = new ArrayList<>();
     ArrayList<String> listClientSpinner = new ArrayList<>();
@@ -122,8 +122,8 @@ public class Turnout_frag extends Fragment {
         pictureUpload = new PictureUpload();
         // Reads the logged-in user's code and id from preferences; these are sent with every
         // report, apart from the employee being checked.
-        MyEmpCode = Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
-        user_id = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        MyEmpCode = AppContext.ReadStringPreferences(SharedPrefData.PREF_EMPCODE);
+        user_id = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // GPS on means updates start now; GPS off shows the prompt, which may start them later.
@@ -347,7 +347,7 @@ public class Turnout_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
 
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -411,7 +411,7 @@ public class Turnout_frag extends Fragment {
         }
         // The arguments are positional, so their order must match the declaration of
         // insertturnout.
-        Call<Employeemodel> call = Wwso.rapis.insertturnout(qry_rb, beltno_rb, empcode_rb, uniform_rb, turnout_rb, alert_rb, icard_rb, performance_rb, reward_rb,fine_rb, companyid_rb, clientid_rb, unitid_rb, name_rb, unitid_rb, lat_rb, long_rb, attach, userid_rb);
+        Call<Employeemodel> call = AppContext.rapis.insertturnout(qry_rb, beltno_rb, empcode_rb, uniform_rb, turnout_rb, alert_rb, icard_rb, performance_rb, reward_rb,fine_rb, companyid_rb, clientid_rb, unitid_rb, name_rb, unitid_rb, lat_rb, long_rb, attach, userid_rb);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

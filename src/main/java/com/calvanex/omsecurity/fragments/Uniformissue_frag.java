@@ -17,7 +17,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.AddedItemsAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Uniformissuebind;
 import com.calvanex.omsecurity.models.AddedItemModel;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -76,9 +76,9 @@ public class Uniformissue_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         uniformissuebind = DataBindingUtil.inflate(inflater, R.layout.fragment_uniformissue_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        CompanyId=Wwso.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
-        BranchId=Wwso.ReadStringPreferences(SharedPrefData.PREF_BranchId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        CompanyId=AppContext.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
+        BranchId=AppContext.ReadStringPreferences(SharedPrefData.PREF_BranchId);
         Date c = Calendar.getInstance().getTime();
         // The month abbreviation follows the device locale.
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
@@ -196,7 +196,7 @@ public class Uniformissue_frag extends BaseFragment {
 
     public void getgroup() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("GroupItem","");
+        Call<Getcitymodel> call = AppContext.apis.getcity("GroupItem","");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -247,7 +247,7 @@ public class Uniformissue_frag extends BaseFragment {
 
     public void getitem() {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("Item",String.valueOf(groupId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("Item",String.valueOf(groupId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -294,7 +294,7 @@ public class Uniformissue_frag extends BaseFragment {
     public void GetEmployee() {
         loadProgressBar("", "", false);
 
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -334,7 +334,7 @@ public class Uniformissue_frag extends BaseFragment {
     public void checkstock() {
         loadProgressBar("", "", false);
 
-        Call<Stockmodel> call = Wwso.rapis.getbranchstock("Mystock", itemId, Userid);
+        Call<Stockmodel> call = AppContext.rapis.getbranchstock("Mystock", itemId, Userid);
         call.enqueue(new Callback<Stockmodel>() {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
@@ -363,7 +363,7 @@ public class Uniformissue_frag extends BaseFragment {
 
     public void issueitem(int item, String rates, String qty) {
         loadProgressBar("", "", false);
-        Call<Profilemodel> call = Wwso.rapis.issueitem("Issueitem", IssueEmpID,item,qty,rates);
+        Call<Profilemodel> call = AppContext.rapis.issueitem("Issueitem", IssueEmpID,item,qty,rates);
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
@@ -386,7 +386,7 @@ public class Uniformissue_frag extends BaseFragment {
     public void issuetoemployee() {
         loadProgressBar("", "", false);
         // The header sends the displayed total as text.
-        Call<Profilemodel> call = Wwso.rapis.issueemployee("IssuetoEmp",EmpCode,EmpId,Userid,uniformissuebind.totalamtTv.getText().toString());
+        Call<Profilemodel> call = AppContext.rapis.issueemployee("IssuetoEmp",EmpCode,EmpId,Userid,uniformissuebind.totalamtTv.getText().toString());
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {

@@ -13,7 +13,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.StocklistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Stocklistbind;
 import com.calvanex.omsecurity.models.Stockmodel;
 
@@ -37,13 +37,13 @@ public class Uniformstock_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         stocklistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_uniformstock_frag, container, false);
-        UserId=Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        UserId=AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getstock();
         return stocklistbind.getRoot();
     }
     public void getstock() {
         loadProgressBar("", "", false);
-        Call<Stockmodel> call = Wwso.rapis.getstock("Mystock",UserId);
+        Call<Stockmodel> call = AppContext.rapis.getstock("Mystock",UserId);
         call.enqueue(new Callback<Stockmodel>() {
             @Override
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {

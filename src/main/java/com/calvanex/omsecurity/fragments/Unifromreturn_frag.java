@@ -24,7 +24,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.ItemlistAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Uniretbind;
 import com.calvanex.omsecurity.models.Employeemodel;
 import com.calvanex.omsecurity.models.Getcitymodel;
@@ -88,7 +88,7 @@ public class Unifromreturn_frag extends BaseFragment {
         uniretbind = DataBindingUtil.inflate(inflater, R.layout.fragment_unifromreturn_frag, container, false);
 
         // Read once from preferences at creation and sent only with the final submission.
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Only groups load up front; items wait until a real group is chosen.
         getgroup();
@@ -159,7 +159,7 @@ public class Unifromreturn_frag extends BaseFragment {
         loadProgressBar("", "", false);
 
         // Requests the group list with the "GroupItem" key and an empty second parameter.
-        Call<Getcitymodel> call = Wwso.apis.getcity("GroupItem", "");
+        Call<Getcitymodel> call = AppContext.apis.getcity("GroupItem", "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -239,7 +239,7 @@ public class Unifromreturn_frag extends BaseFragment {
         loadProgressBar("", "", false);
 
         // groupId is sent as text, for example 5 becomes "5".
-        Call<Getcitymodel> call = Wwso.apis.getcity("Item", "" + String.valueOf(groupId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("Item", "" + String.valueOf(groupId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -304,7 +304,7 @@ public class Unifromreturn_frag extends BaseFragment {
     public void GetEmployee() {
 
         loadProgressBar("", "", false);
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -348,7 +348,7 @@ public class Unifromreturn_frag extends BaseFragment {
     public void returnitem() {
         loadProgressBar("", "", false);
 
-        Call<Profilemodel> call = Wwso.rapis.returnitem("Returnitem", EmpId, itemId, "" + uniretbind.qtyEt.getText().toString(), "" + uniretbind.rateEt.getText().toString());
+        Call<Profilemodel> call = AppContext.rapis.returnitem("Returnitem", EmpId, itemId, "" + uniretbind.qtyEt.getText().toString(), "" + uniretbind.rateEt.getText().toString());
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {
@@ -392,7 +392,7 @@ public class Unifromreturn_frag extends BaseFragment {
     public void returntoemployee() {
         loadProgressBar("", "", false);
 
-        Call<Profilemodel> call = Wwso.rapis.returnemployee("ReturntoEmp", "" + EmpCode, Userid, uniretbind.totalamtTv.getText().toString());
+        Call<Profilemodel> call = AppContext.rapis.returnemployee("ReturntoEmp", "" + EmpCode, Userid, uniretbind.totalamtTv.getText().toString());
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.custom.PictureUpload;
 import com.calvanex.omsecurity.databinding.Updateemployeebind;
 import com.calvanex.omsecurity.models.Employeemodel;
@@ -78,7 +78,7 @@ public class Updateemployee_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_updateemployee_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         pictureUpload = new PictureUpload();
 
 
@@ -215,7 +215,7 @@ public class Updateemployee_frag extends BaseFragment {
         }
 
 
-        Call<Loginmodel> call = Wwso.apis.updateEmployeeDetails(empid_rb, mobileno_rb, aadharno_rb, father_rb, dob_rb, userid_rb,
+        Call<Loginmodel> call = AppContext.apis.updateEmployeeDetails(empid_rb, mobileno_rb, aadharno_rb, father_rb, dob_rb, userid_rb,
                 photo, recruitform, aadharfront, aadharback, pan, passbook, police, certificate);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
@@ -250,7 +250,7 @@ public class Updateemployee_frag extends BaseFragment {
         pd.setMessage("Loading...");
         pd.setCancelable(false);
         pd.show();
-        Call<Employeemodel> call = Wwso.apis.getemployee("GetEmployee", EmpCode);
+        Call<Employeemodel> call = AppContext.apis.getemployee("GetEmployee", EmpCode);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

@@ -14,7 +14,7 @@ import com.calvanex.omsecurity.R;
 import com.calvanex.omsecurity.adapters.RecruitAdapter;
 import com.calvanex.omsecurity.base.BaseFragment;
 import com.calvanex.omsecurity.base.SharedPrefData;
-import com.calvanex.omsecurity.base.Wwso;
+import com.calvanex.omsecurity.base.AppContext;
 import com.calvanex.omsecurity.databinding.Waitlistbind;
 import com.calvanex.omsecurity.models.Recruitmodel;
 
@@ -39,7 +39,7 @@ public class Waitlist_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         waitlistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_waitlist_frag, container, false);
-        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
         waitlistbind.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class Waitlist_frag extends BaseFragment {
     }
     public void GetEmployee() {
         loadProgressBar("","",false);
-        Call<Recruitmodel> call = Wwso.rapis.getrecruits("GetRecruitedEmployee",days,Userid);
+        Call<Recruitmodel> call = AppContext.rapis.getrecruits("GetRecruitedEmployee",days,Userid);
         call.enqueue(new Callback<Recruitmodel>() {
             @Override
             public void onResponse(Call<Recruitmodel> call, Response<Recruitmodel> response) {

@@ -10,16 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 public class AppContextTest {
     @Test
     public void missingValuesReadAsZeroAndEmptyAndLogoutClearsTheLogin() {
-        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
         assertEquals("", AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
-        Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
+        AppContext.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
         new AppContext().writeStringPreference(SharedPrefData.PREF_LOGINTYPE, "P");
         assertEquals(1, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
-        assertEquals("P", Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
+        assertEquals("P", AppContext.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
         // Forgotpass_act stores the typed id as text under the key that the recruit screens read as a number
         new AppContext().writeStringPreference(SharedPrefData.PREF_EMP_ID, "42");
-        assertEquals(42, Wwso.ReadIntPreferences(SharedPrefData.PREF_EMP_ID));
-        Wwso.logout(true);
-        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        assertEquals(42, AppContext.ReadIntPreferences(SharedPrefData.PREF_EMP_ID));
+        AppContext.logout(true);
+        assertEquals(0, AppContext.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
     }
 }
