@@ -98,9 +98,9 @@ public class Documentdetails_act extends BaseActivity
             }
         });
 
-        // Writes the picked year, month and day into myCalendar, then getdob formats it into
+        // Writes the picked year, month and day into myCalendar, then getgunexp formats it into
         // glexpireEt; monthOfYear is zero-based, matching Calendar.MONTH.
-        final DatePickerDialog.OnDateSetListener date =new DatePickerDialog.OnDateSetListener() {
+        final DatePickerDialog.OnDateSetListener gunexpdate =new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view,int year,int monthOfYear,int dayOfMonth)
@@ -108,12 +108,12 @@ public class Documentdetails_act extends BaseActivity
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DATE, dayOfMonth);
-                getdob();
+                getgunexp();
             }
 
         };
-        // Same as date, but for myfCalendar and dlexpireEt through getdoj.
-        final DatePickerDialog.OnDateSetListener joindate =new DatePickerDialog.OnDateSetListener() {
+        // Same as gunexpdate, but for myfCalendar and dlexpireEt through getdlexp.
+        final DatePickerDialog.OnDateSetListener dlexpdate =new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view,int year,int monthOfYear,int dayOfMonth)
@@ -121,7 +121,7 @@ public class Documentdetails_act extends BaseActivity
                 myfCalendar.set(Calendar.YEAR, year);
                 myfCalendar.set(Calendar.MONTH, monthOfYear);
                 myfCalendar.set(Calendar.DATE, dayOfMonth);
-                getdoj();
+                getdlexp();
             }
 
         };
@@ -132,14 +132,14 @@ public class Documentdetails_act extends BaseActivity
             {
                 // Opens on the date held in myCalendar, so the first open shows today and later
                 // opens show the previous pick.
-                new DatePickerDialog(Documentdetails_act.this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),myCalendar.get(Calendar.DAY_OF_MONTH)).show();
+                new DatePickerDialog(Documentdetails_act.this, gunexpdate, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
         });
 
         docdetailbind.dlexpireEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(Documentdetails_act.this, joindate, myfCalendar.get(Calendar.YEAR), myfCalendar.get(Calendar.MONTH),myfCalendar.get(Calendar.DAY_OF_MONTH)).show();
+                new DatePickerDialog(Documentdetails_act.this, dlexpdate, myfCalendar.get(Calendar.YEAR), myfCalendar.get(Calendar.MONTH),myfCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
         });
 
@@ -170,7 +170,7 @@ public class Documentdetails_act extends BaseActivity
      * Formats myCalendar as dd/MM/yyyy with Locale.US so the digits stay ASCII whatever the device
      * locale is; for example, 5 March 2026 becomes "05/03/2026" in glexpireEt.
      */
-    private void getdob()
+    private void getgunexp()
     {
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
@@ -178,7 +178,7 @@ public class Documentdetails_act extends BaseActivity
         String date = sdf.format(startDate);
         docdetailbind.glexpireEt.setText(date);
     }
-    private void getdoj()
+    private void getdlexp()
     {
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
