@@ -196,10 +196,10 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
-                Profilemodel employeemodel = response.body();
+                Profilemodel profilemodel = response.body();
                 // Because empnameTv is cleared along with the inputs, validate() rejects a second
                 // submit until a fresh search succeeds.
-                if(employeemodel != null && employeemodel.getStatus()==1) {
+                if(profilemodel != null && profilemodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     leftbind.empnameTv.setText("");
                     leftbind.dateTv.getText().clear();

@@ -155,8 +155,8 @@ public class Rejoin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
-                Profilemodel employeemodel = response.body();
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     rejoinbind.empnameTv.setText("");
                     rejoinbind.dateTv.getText().clear();
