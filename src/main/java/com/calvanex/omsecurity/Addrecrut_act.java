@@ -302,7 +302,6 @@ public class Addrecrut_act extends BaseActivity {
         Date startDate = myCalendar.getTime();
         // calculate age
         Calendar today = Calendar.getInstance();
-        Calendar dob = Calendar.getInstance();
         // Age is the difference of calendar years only, so month and day play no part; a birth
         // year 17 below the current year gives 17 and is rejected, and a birth year exactly 58
         // below gives 58 and is accepted.
@@ -566,7 +565,7 @@ public class Addrecrut_act extends BaseActivity {
 
         // The user ID read in onCreate is sent as the lookup key, so UserId must be set before
         // this call.
-        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",""+String.valueOf(UserId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",String.valueOf(UserId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
