@@ -84,7 +84,7 @@ public class Addrecrut_act extends BaseActivity {
      * Each adapter is created once, the first time its list loads, except the unit adapter, which
      * setUdapter rebuilds on every load.
      */
-    ArrayAdapter<String> spinnerArayAdapter, spinnerStateAdapter, spinnerQualificationAdapter, spinnerCityAdapter, spinnerperCityAdapter, spinnerDesignationAdapter, spinnerUnitAdapter, genderarrayAdapter, marryarrayAdapter;
+    ArrayAdapter<String> spinnerStateAdapter, spinnerperStateAdapter, spinnerQualificationAdapter, spinnerCityAdapter, spinnerperCityAdapter, spinnerDesignationAdapter, spinnerUnitAdapter, genderarrayAdapter, marryarrayAdapter;
     /**
      * Replaced in onCreate by the intent extras; whether it ends up null decides insert versus
      * update in validate, so this initial empty Bundle never reaches that check.
@@ -475,12 +475,12 @@ public class Addrecrut_act extends BaseActivity {
      * that the shared list changed.
      */
     void setAdapter(){
-        if (spinnerArayAdapter == null) {
-            spinnerArayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, listStateSpinner);
-            spinnerArayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            addrecbind.pstateSp.setAdapter(spinnerArayAdapter);
+        if (spinnerStateAdapter == null) {
+            spinnerStateAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, listStateSpinner);
+            spinnerStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            addrecbind.pstateSp.setAdapter(spinnerStateAdapter);
         } else {
-            spinnerArayAdapter.notifyDataSetChanged();
+            spinnerStateAdapter.notifyDataSetChanged();
         }
     }
     //spinnerstate
@@ -544,12 +544,12 @@ public class Addrecrut_act extends BaseActivity {
      * Same pattern as setAdapter, for the permanent state spinner.
      */
     void setBdapter(){
-        if (spinnerStateAdapter == null) {
-            spinnerStateAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, listperStateSpinner);
-            spinnerStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            addrecbind.perstateSp.setAdapter(spinnerStateAdapter);
+        if (spinnerperStateAdapter == null) {
+            spinnerperStateAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, listperStateSpinner);
+            spinnerperStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            addrecbind.perstateSp.setAdapter(spinnerperStateAdapter);
         } else {
-            spinnerStateAdapter.notifyDataSetChanged();
+            spinnerperStateAdapter.notifyDataSetChanged();
         }
     }
 
