@@ -195,7 +195,6 @@ public class Temprecruitment_act extends BaseActivity {
         int writePermission = 0;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= 23) {
-            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
             readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
