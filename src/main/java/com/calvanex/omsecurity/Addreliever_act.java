@@ -78,9 +78,9 @@ public class Addreliever_act extends AppCompatActivity {
                     // two relievers give "[1, 1]", so the reader must parse that form.
                     intent.putExtra("idlist",""+idList);
                     intent.putExtra("rellist",""+relieverList);
-                    // -1 equals RESULT_OK; the intent only carries data here and its target class
+                    // The intent only carries data here and its target class
                     // is not started.
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
             }
         });
