@@ -180,8 +180,8 @@ public class Empattendancerpt_frag extends BaseFragment {
     private void getedate() {
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date startDate = myCalendar.getTime();
-        String date = sdf.format(startDate);
+        Date endDate = myCalendar.getTime();
+        String date = sdf.format(endDate);
         empattendbind.todateTv.setText(date);
     }
 

@@ -165,8 +165,8 @@ public class Showselfattend_frag extends Fragment {
     private void getedate() {
         String myFormat = "dd-MM-yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date startDate = toCalendar.getTime();
-        String date = sdf.format(startDate);
+        Date endDate = toCalendar.getTime();
+        String date = sdf.format(endDate);
 
         selfattendbind.todateEt.setText(date);
 
