@@ -210,13 +210,13 @@ public class Showattendance_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Cleared only on success, so a failed or empty status keeps any units already
                     // listed.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         showattendbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
