@@ -72,13 +72,13 @@ public class Addreliever_frag extends BaseFragment {
                 // Cleared at the start of every response so results from earlier searches never
                 // pile up; a search that finds nobody or fails shows the list empty.
                 arrayList.clear();
-                Employeemodel companymodal = response.body();
-                if (companymodal != null && companymodal.getStatus() == 1) {
-                    if (companymodal.getData().size() > 0) {
-                        for (int i = 0; i < companymodal.getData().size(); i++) {
+                Employeemodel employeemodel = response.body();
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                    if (employeemodel.getData().size() > 0) {
+                        for (int i = 0; i < employeemodel.getData().size(); i++) {
                             // Each Datum is wrapped in a one-item list and appended, which is the
                             // same as adding it directly.
-                            arrayList.addAll(Arrays.asList(companymodal.getData().get(i)));
+                            arrayList.addAll(Arrays.asList(employeemodel.getData().get(i)));
                         }
                         setAdapter();
                     } else {

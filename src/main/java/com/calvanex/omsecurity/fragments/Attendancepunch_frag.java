@@ -245,10 +245,10 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Loginmodel receiptmodel = response.body();
+                Loginmodel loginmodel = response.body();
                 // A status of 1 resets the readings, the previews, the stored Uris and the attach
                 // parts. A missing body (an error status) counts as any other status.
-                if (receiptmodel != null && receiptmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
@@ -294,8 +294,8 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Loginmodel receiptmodel = response.body();
-                if (receiptmodel != null && receiptmodel.getStatus() == 1) {
+                Loginmodel loginmodel = response.body();
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();

@@ -385,13 +385,13 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                 public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                     dismissProgressBar();
                     if (getContext() == null) return;
-                    Unitmodel getcitymodel = response.body();
+                    Unitmodel unitmodel = response.body();
 
-                    if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                    if (unitmodel != null && unitmodel.getStatus() == 1) {
                         listUnitSpinner.clear();
                         listUnitSpinner.add(0, "Select Unit");
-                        for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                            String code = getcitymodel.getData().get(i).getName();
+                        for (int i = 0; i < unitmodel.getData().size(); i++) {
+                            String code = unitmodel.getData().get(i).getName();
 
                             listUnitSpinner.add(code);
 

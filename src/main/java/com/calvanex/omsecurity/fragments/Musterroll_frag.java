@@ -94,16 +94,16 @@ public class Musterroll_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel mustermodel = response.body();
                 // Cleared before the status check, so a non-success reply leaves an empty list and
                 // the adapter built below shows no rows.
                 lis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (mustermodel != null && mustermodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
                         // Arrays.asList of one element adds a single row per pass, copying the
                         // reply's data in order.
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
 
                 } else {
