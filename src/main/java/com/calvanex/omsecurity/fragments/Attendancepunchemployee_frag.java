@@ -265,11 +265,11 @@ public class Attendancepunchemployee_frag extends BaseFragment {
         finalrelids = String.valueOf(relieverList);
         adapter=new AttendancelistAdapter(getContext(), arrayList, new CheckListClickListner() {
             @Override
-            public void onCheck(Employeemodel.Datum classModel) {
+            public void onCheck(Employeemodel.Datum datum) {
 
                 // A row ticked again is already listed.
-                if (idList.contains(classModel.getEmpID())) return;
-                idList.add(classModel.getEmpID());
+                if (idList.contains(datum.getEmpID())) return;
+                idList.add(datum.getEmpID());
                 Log.e("@@actual",""+idList);
 
                 // Puts a 0 for the checked employee ahead of the relievers' flags, in step with the
