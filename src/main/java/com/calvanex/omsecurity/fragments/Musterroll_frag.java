@@ -157,10 +157,10 @@ public class Musterroll_frag extends BaseFragment {
                                 // skipped. This also ignores the initial selection the spinner
                                 // reports after its adapter is set. Position 3, for example, reads
                                 // data index 2.
-                                int  i1 = position - 1;
-                                if (i1 != -1) {
-                                    yearId = response.body().getData().get(i1).getID().toString();
-                                    year = response.body().getData().get(i1).getName();
+                                int  index = position - 1;
+                                if (index != -1) {
+                                    yearId = response.body().getData().get(index).getID().toString();
+                                    year = response.body().getData().get(index).getName();
                                 }
                             }
 
@@ -209,10 +209,10 @@ public class Musterroll_frag extends BaseFragment {
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                int  i1 = position - 1;
-                                if (i1 != -1) {
-                                    monthId = response.body().getData().get(i1).getID().toString();
-                                    month = response.body().getData().get(i1).getName();
+                                int  index = position - 1;
+                                if (index != -1) {
+                                    monthId = response.body().getData().get(index).getID().toString();
+                                    month = response.body().getData().get(index).getName();
                                 }
                             }
 
@@ -269,12 +269,12 @@ public class Musterroll_frag extends BaseFragment {
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                int  i1 = position - 1;
-                                if (i1 != -1) {
+                                int  index = position - 1;
+                                if (index != -1) {
                                     // The unit id is used as returned, while the year and month
                                     // ids are converted to strings. Selecting any real unit
                                     // triggers a report at once.
-                                    unitId = response.body().getData().get(i1).getID();
+                                    unitId = response.body().getData().get(index).getID();
                                     getrpt();
                                 }
                             }
