@@ -14,7 +14,6 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.Activity.RESULT_OK;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -361,18 +360,16 @@ public class Attendancepunch_frag extends BaseFragment {
         int requestcode = 1001;
         // The slot is recorded before the picker opens so that the result can be routed.
         this.type = type;
-        int hasReadContactPermission = 0;
+        int readPermission = 0;
         if (Build.VERSION.SDK_INT >= 23) {
-            hasReadContactPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
-
-            hasReadContactPermission = ContextCompat.checkSelfPermission(
+            readPermission = ContextCompat.checkSelfPermission(
                     getActivity(), READ_EXTERNAL_STORAGE);
             int writePermission = ContextCompat.checkSelfPermission(
                     getActivity(), WRITE_EXTERNAL_STORAGE);
 
             // The picker opens whether or not both storage permissions are granted. When either
             // one is missing, they are also requested with code 1001.
-            if (hasReadContactPermission == PackageManager.PERMISSION_GRANTED &&
+            if (readPermission == PackageManager.PERMISSION_GRANTED &&
                     writePermission == PackageManager.PERMISSION_GRANTED) {
                 showPicker();
             } else {
