@@ -361,7 +361,7 @@ public class Attendancepunch_frag extends BaseFragment {
         // The slot is recorded before the picker opens so that the result can be routed.
         this.type = type;
         int readPermission = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             readPermission = ContextCompat.checkSelfPermission(
                     getActivity(), READ_EXTERNAL_STORAGE);
             int writePermission = ContextCompat.checkSelfPermission(
