@@ -171,15 +171,15 @@ public class Attendancepunchemployee_frag extends BaseFragment {
                     // Example: "[12, 15]" becomes "12, 15", splits into "12" and " 15", and after
                     // trimming and parsing appends 12 and 15. A non-numeric entry throws
                     // NumberFormatException, which nothing here catches.
-                    String rreplace1 = relids.replace("[", "").replace("]", "");
-                    List<String> rarrayList = new ArrayList<String>(Arrays.asList(rreplace1.split(",")));
-                    List<Integer> rfavList = new ArrayList<Integer>();
+                    String bareRelids = relids.replace("[", "").replace("]", "");
+                    List<String> relidParts = new ArrayList<String>(Arrays.asList(bareRelids.split(",")));
+                    List<Integer> parsedRelids = new ArrayList<Integer>();
 
-                    for (String rfav : rarrayList) {
-                        rfavList.add(Integer.parseInt(rfav.trim()));
+                    for (String relid : relidParts) {
+                        parsedRelids.add(Integer.parseInt(relid.trim()));
                     }
 
-                    relieverList.addAll(rfavList);
+                    relieverList.addAll(parsedRelids);
                     Log.e("@@rellistadd",""+relieverList);
                 }
 
@@ -574,16 +574,16 @@ public class Attendancepunchemployee_frag extends BaseFragment {
             if (ids != ""){
                 // Example: ids "[4, 8]" after checks on 5 and 9 gives finalidlist "[5, 9, 4, 8]"
                 // and leaves idList as [5, 9].
-                String replace1 = ids.replace("[", "").replace("]", "");
-                List<String> arrayList = new ArrayList<String>(Arrays.asList(replace1.split(",")));
-                List<Integer> favList = new ArrayList<Integer>();
+                String bareIds = ids.replace("[", "").replace("]", "");
+                List<String> idParts = new ArrayList<String>(Arrays.asList(bareIds.split(",")));
+                List<Integer> parsedIds = new ArrayList<Integer>();
 
-                for (String fav : arrayList) {
-                    favList.add(Integer.parseInt(fav.trim()));
+                for (String id : idParts) {
+                    parsedIds.add(Integer.parseInt(id.trim()));
                 }
-                Log.e("@@favList",""+favList.toString());
+                Log.e("@@favList",""+parsedIds.toString());
 
-                sentList.addAll(favList);
+                sentList.addAll(parsedIds);
 
             }
 
