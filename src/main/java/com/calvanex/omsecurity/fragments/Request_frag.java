@@ -146,7 +146,6 @@ public class Request_frag extends Fragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                Date date = myCalendar.getTime();
             }
 
         };
@@ -314,7 +313,6 @@ public class Request_frag extends Fragment {
         this.type = type;
         final int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= 23) {
-            int hasReadContactPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int hasReadStoragePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int hasWriteStoragePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

@@ -70,7 +70,6 @@ public class Requestrpt_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                Date date = myCalendar.getTime();
             }
 
         };
@@ -93,7 +92,6 @@ public class Requestrpt_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                Date date = myCalendar.getTime();
             }
 
         };

@@ -179,7 +179,6 @@ public class Suggestion_frag extends Fragment {
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            int permissionCamera= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int fileReadpermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int filewritepermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

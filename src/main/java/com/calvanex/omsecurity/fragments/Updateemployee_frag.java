@@ -343,7 +343,6 @@ public class Updateemployee_frag extends BaseFragment {
         // Runtime permission checks apply only from API 23 (M) on. Below that, the picker opens
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int hasCallPermission = ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_CONTACTS);
             int readPermission = ContextCompat.checkSelfPermission(getActivity(), READ_EXTERNAL_STORAGE);
             int writePermission = ContextCompat.checkSelfPermission(getActivity(),
                     WRITE_EXTERNAL_STORAGE);
@@ -379,7 +378,6 @@ public class Updateemployee_frag extends BaseFragment {
         Date startDate = myCalendar.getTime();
 
         Calendar now = Calendar.getInstance();
-        Calendar dob = Calendar.getInstance();
         int nowYear = now.get(Calendar.YEAR);
         int yob = myCalendar.get(Calendar.YEAR);
         // age is counted by calendar year only
