@@ -146,7 +146,7 @@ public class Issueadvnce_frag extends BaseFragment {
      */
     public void issueadvance() {
         loadProgressBar ( "", "", false );
-        Call<Employeemodel> call = AppContext.rapis.insertadvance ( "InsertAdvance","" + EmpCode,amount,""+issueadvancebind.remarkEt.getText ().toString (),UserId );
+        Call<Employeemodel> call = AppContext.rapis.insertadvance ( "InsertAdvance",EmpCode,amount,issueadvancebind.remarkEt.getText ().toString (),UserId );
         call.enqueue ( new Callback<Employeemodel> ( ) {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

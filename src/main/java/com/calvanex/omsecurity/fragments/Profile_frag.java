@@ -51,13 +51,13 @@ public class Profile_frag extends Fragment {
                 Profilemodel profilemodel = response.body();
                 if (profilemodel != null && profilemodel.getStatus() == 1) {
                     if (profilemodel.getData().get(0).getMobile1() != null) {
-                        profilebind.contactTv.setText(profilemodel.getData().get(0).getMobile1().toString());
+                        profilebind.contactTv.setText(profilemodel.getData().get(0).getMobile1());
                     } else {
                         profilebind.contactTv.setText("Not Provided");
                     }
 
                     if (profilemodel.getData().get(0).getPaddress1() != null) {
-                        profilebind.addressTv.setText(profilemodel.getData().get(0).getPaddress1().toString());
+                        profilebind.addressTv.setText(profilemodel.getData().get(0).getPaddress1());
                     } else {
                         profilebind.addressTv.setText("Not Provided");
                     }
@@ -68,8 +68,8 @@ public class Profile_frag extends Fragment {
                         Glide.with(getContext()).load(R.drawable.addrel).into(profilebind.imgCv);
                     }
 
-                    if (profilemodel.getData().get(0).getBankName() != null && !"".equals(profilemodel.getData().get(0).getBankName().toString())) {
-                        profilebind.banknmTv.setText(profilemodel.getData().get(0).getBankName().toString());
+                    if (profilemodel.getData().get(0).getBankName() != null && !"".equals(profilemodel.getData().get(0).getBankName())) {
+                        profilebind.banknmTv.setText(profilemodel.getData().get(0).getBankName());
                     } else {
                         profilebind.banknmTv.setText("Not Provided");
                     }

@@ -202,8 +202,8 @@ public class Request_frag extends Fragment {
                         QryType_rb = createPartFromString(Qry);
                         UserId_rb = createPartFromString(String.valueOf(UserId));
                         empName_rb = createPartFromString(name);
-                        EmpId_rb = createPartFromString(String.valueOf(empid));
-                        EmpOldId_rb = createPartFromString(String.valueOf(empid));
+                        EmpId_rb = createPartFromString(empid);
+                        EmpOldId_rb = createPartFromString(empid);
                         Date_rb= createPartFromString(leftdate);
                         Amount_rb = createPartFromString(amount);
                         Remark_rb= createPartFromString(remark);

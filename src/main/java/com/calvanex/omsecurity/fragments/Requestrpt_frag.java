@@ -145,8 +145,8 @@ public class Requestrpt_frag extends BaseFragment {
 
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Requestmodel> call = AppContext.rapis.getrequestrpt("GetRequest", "" + requestrptbind.fromdateTv.getText().toString(),
-                "" + requestrptbind.todateTv.getText().toString());
+        Call<Requestmodel> call = AppContext.rapis.getrequestrpt("GetRequest", requestrptbind.fromdateTv.getText().toString(),
+                requestrptbind.todateTv.getText().toString());
         call.enqueue(new Callback<Requestmodel>() {
             @Override
             public void onResponse(Call<Requestmodel> call, Response<Requestmodel> response) {
