@@ -60,14 +60,14 @@ public class Suggestionrpt_frag extends BaseFragment {
             public void onResponse(Call<Suggestionmodel> call, Response<Suggestionmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Suggestionmodel getalldoctormodel = response.body();
+                Suggestionmodel suggestionmodel = response.body();
 
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // shown after setAdapter.
                 list.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (suggestionmodel != null && suggestionmodel.getStatus() == 1) {
+                    for (int i = 0; i < suggestionmodel.getData().size(); i++) {
+                        list.addAll(Arrays.asList(suggestionmodel.getData().get(i)));
 
                     }
                 } else {

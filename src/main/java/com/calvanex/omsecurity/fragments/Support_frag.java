@@ -56,21 +56,21 @@ public class Support_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Supportmodel> call, Response<Supportmodel> response) {
                 dismissProgressBar();
-                Supportmodel getalldoctormodel = response.body();
+                Supportmodel supportmodel = response.body();
 
                 // On status 1 only the first data entry is used; any further entries are ignored.
-                if (getalldoctormodel.getStatus() == 1) {
-                    binding.areamanagernameTv.setText(getalldoctormodel.getData().get(0).getAreaManager());
-                    binding.areamanagermobileTv.setText(getalldoctormodel.getData().get(0).getAreaManagerMobNo());
+                if (supportmodel.getStatus() == 1) {
+                    binding.areamanagernameTv.setText(supportmodel.getData().get(0).getAreaManager());
+                    binding.areamanagermobileTv.setText(supportmodel.getData().get(0).getAreaManagerMobNo());
 
-                    binding.operationmanagernameTv.setText(getalldoctormodel.getData().get(0).getOperationManager());
-                    binding.operationmanagermobileTv.setText(getalldoctormodel.getData().get(0).getOperationManagerMobNo());
+                    binding.operationmanagernameTv.setText(supportmodel.getData().get(0).getOperationManager());
+                    binding.operationmanagermobileTv.setText(supportmodel.getData().get(0).getOperationManagerMobNo());
 
-                    binding.accountantnameTv.setText(getalldoctormodel.getData().get(0).getAccountant());
-                    binding.accountantmobTv.setText(getalldoctormodel.getData().get(0).getAccountantMobNo());
+                    binding.accountantnameTv.setText(supportmodel.getData().get(0).getAccountant());
+                    binding.accountantmobTv.setText(supportmodel.getData().get(0).getAccountantMobNo());
 
-                    binding.managementnameTv.setText(getalldoctormodel.getData().get(0).getManagement());
-                    binding.managementmobTv.setText(getalldoctormodel.getData().get(0).getManagementMobNo());
+                    binding.managementnameTv.setText(supportmodel.getData().get(0).getManagement());
+                    binding.managementmobTv.setText(supportmodel.getData().get(0).getManagementMobNo());
                 } else {
                     // The text views keep whatever the layout set, since nothing is written on
                     // this path.

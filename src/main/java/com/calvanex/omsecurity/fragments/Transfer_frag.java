@@ -124,16 +124,16 @@ public class Transfer_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Unitmodel getcitymodel = response.body();
-                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                Unitmodel unitmodel = response.body();
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     // Cleared before refilling so a repeat call does not duplicate entries; the
                     // placeholder is added back at index 0.
                     listUnitSpinner.clear();
 
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
                         // The listener is replaced on each pass, so only the one from the final
