@@ -56,7 +56,7 @@ public class Suggestion_frag extends Fragment {
      * Binding for the layout inflated in onCreateView; every view access in this class goes
      * through it, so it must be set before any listener or callback runs.
      */
-    Suggestionbind requestbind;
+    Suggestionbind suggestionbind;
     String EmpCode = "";
     PictureUpload pictureUpload;
     String requesttype = "";
@@ -92,13 +92,13 @@ public class Suggestion_frag extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToParent is false because the fragment's container adds the returned root view
         // itself.
-        requestbind = DataBindingUtil.inflate(inflater, R.layout.fragment_suggestion_frag, container, false);
-        View view = requestbind.getRoot();
+        suggestionbind = DataBindingUtil.inflate(inflater, R.layout.fragment_suggestion_frag, container, false);
+        View view = suggestionbind.getRoot();
         pictureUpload = new PictureUpload();
 
         UserId = AppContext.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
-        requestbind.attachIv.setOnClickListener(new View.OnClickListener() {
+        suggestionbind.attachIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // CFRONT is stored in type so onActivityResult knows which field the picked image
@@ -107,18 +107,18 @@ public class Suggestion_frag extends Fragment {
             }
         });
 
-        requestbind.submitBt.setOnClickListener(new View.OnClickListener() {
+        suggestionbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both null and empty text count as missing; only the description is required, the
                 // attachment is optional.
-                if (TextUtils.isEmpty(requestbind.descEt.getText())) {
+                if (TextUtils.isEmpty(suggestionbind.descEt.getText())) {
                     Toast.makeText(getContext(), "Enter Description", Toast.LENGTH_SHORT).show();
                 } else {
                     // Parts are built at tap time, so they hold the text as it is when submit is
                     // pressed.
                     clientid_rb = createPartFromString(String.valueOf(UserId));
-                    suggestion_rb = createPartFromString(requestbind.descEt.getText().toString());
+                    suggestion_rb = createPartFromString(suggestionbind.descEt.getText().toString());
                     qry_rb = createPartFromString(qry);
                     Request();
                 }
@@ -145,7 +145,7 @@ public class Suggestion_frag extends Fragment {
 
                 // Shows the Uri text so the user can see an image is attached; cleared again after
                 // a successful submit.
-                requestbind.attachmentEt.setText(fileUri.toString());
+                suggestionbind.attachmentEt.setText(fileUri.toString());
             }
 
 
@@ -250,8 +250,8 @@ public class Suggestion_frag extends Fragment {
                 if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         Toast.makeText(getContext(), "Suggestion Added Successfully", Toast.LENGTH_SHORT).show();
-                        requestbind.descEt.getText().clear();
-                        requestbind.attachmentEt.getText().clear();
+                        suggestionbind.descEt.getText().clear();
+                        suggestionbind.attachmentEt.getText().clear();
                         selectedImageUriAttachment = null;
                         attach = null;
                     } else Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();

@@ -95,7 +95,7 @@ public class RequestTest extends EmployeeFormsBase {
     public void suggestionsAreSentAndListed() {
         ClientMainActivity client = login("client", "client@123", "Client");
         click(client.findViewById(R.id.suggestion_cv));
-        Suggestionbind b = ((Suggestion_frag) shown(client)).requestbind;
+        Suggestionbind b = ((Suggestion_frag) shown(client)).suggestionbind;
         click(b.submitBt);
         assertEquals("Enter Description", toast());
         b.descEt.setText("More lights at the gate");
@@ -107,7 +107,7 @@ public class RequestTest extends EmployeeFormsBase {
 
         MainActivity staff = login("staff", "staff@123", "Staff");
         click(staff.findViewById(R.id.suggestion_tv));
-        Suggestionbind s = ((Suggestion_frag) shown(staff)).requestbind;
+        Suggestionbind s = ((Suggestion_frag) shown(staff)).suggestionbind;
         s.descEt.setText("Rain coats for night shift");
         shadowOf(staff.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(s.attachIv);
@@ -180,7 +180,7 @@ public class RequestTest extends EmployeeFormsBase {
 
         server.refuse("insertsuggestion");
         click(staff.findViewById(R.id.suggestion_tv));
-        Suggestionbind s = ((Suggestion_frag) shown(staff)).requestbind;
+        Suggestionbind s = ((Suggestion_frag) shown(staff)).suggestionbind;
         s.descEt.setText("Water cooler");
         clickForToast(s.submitBt, "No Record Found");
 
