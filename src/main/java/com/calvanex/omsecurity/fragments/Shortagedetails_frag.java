@@ -83,18 +83,18 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagedetailmodel> call, Response<Shortagedetailmodel> response) {
                 dismissProgressBar();
-                Shortagedetailmodel getalldoctormodel = response.body();
+                Shortagedetailmodel shortagedetailmodel = response.body();
                 // The header uses only the first data element; counts are turned into text with
                 // String.valueOf before display.
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (shortagedetailmodel != null && shortagedetailmodel.getStatus() == 1) {
                     {
-                        binding.unitnameTv.setText(getalldoctormodel.getData().get(0).getUnitName());
-                        binding.totalemployeeTv.setText(String.valueOf(getalldoctormodel.getData().get(0).getNoOfEmployee()));
-                        binding.shortageTv.setText(String.valueOf(getalldoctormodel.getData().get(0).getShortage()));
-                        binding.otdetailTv.setText(getalldoctormodel.getData().get(0).getOTDetails());
-                        binding.filleddetailTv.setText(getalldoctormodel.getData().get(0).getFilledDetails());
-                        binding.remainingdetailTv.setText(getalldoctormodel.getData().get(0).getRemainingDetails());
-                        binding.shortdetailTv.setText(getalldoctormodel.getData().get(0).getShortageDetails());
+                        binding.unitnameTv.setText(shortagedetailmodel.getData().get(0).getUnitName());
+                        binding.totalemployeeTv.setText(String.valueOf(shortagedetailmodel.getData().get(0).getNoOfEmployee()));
+                        binding.shortageTv.setText(String.valueOf(shortagedetailmodel.getData().get(0).getShortage()));
+                        binding.otdetailTv.setText(shortagedetailmodel.getData().get(0).getOTDetails());
+                        binding.filleddetailTv.setText(shortagedetailmodel.getData().get(0).getFilledDetails());
+                        binding.remainingdetailTv.setText(shortagedetailmodel.getData().get(0).getRemainingDetails());
+                        binding.shortdetailTv.setText(shortagedetailmodel.getData().get(0).getShortageDetails());
 
                     }
                 }
@@ -117,15 +117,15 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, Response<Shortagelistmodel> response) {
                 dismissProgressBar();
-                Shortagelistmodel getalldoctormodel = response.body();
+                Shortagelistmodel shortagelistmodel = response.body();
                 // Cleared before the status check, so a non-1 status shows an empty list rather
                 // than rows from an earlier response.
                 shortagelist.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (shortagelistmodel != null && shortagelistmodel.getStatus() == 1) {
+                    for (int i = 0; i < shortagelistmodel.getData().size(); i++) {
                         // Arrays.asList of one item adds exactly that item, giving one row per
                         // data element in server order.
-                        shortagelist.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        shortagelist.addAll(Arrays.asList(shortagelistmodel.getData().get(i)));
                     }
                 }
                 setAdapter();
@@ -157,13 +157,13 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, Response<Shortagelistmodel> response) {
                 dismissProgressBar();
-                Shortagelistmodel getalldoctormodel = response.body();
+                Shortagelistmodel shortagelistmodel = response.body();
                 // Same clear-then-refill rule as shortagelist, so a failed status leaves this list
                 // empty.
                 fillshortagelist.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        fillshortagelist.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (shortagelistmodel != null && shortagelistmodel.getStatus() == 1) {
+                    for (int i = 0; i < shortagelistmodel.getData().size(); i++) {
+                        fillshortagelist.addAll(Arrays.asList(shortagelistmodel.getData().get(i)));
                     }
                 }
                 setFAdapter();

@@ -91,15 +91,15 @@ public class Shortagelist_frag extends BaseFragment {
             public void onResponse(Call<Shortagemodel> call, Response<Shortagemodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Shortagemodel getalldoctormodel = response.body();
+                Shortagemodel shortagemodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves the list empty
                 // rather than showing the previous rows.
                 list.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
+                if (shortagemodel != null && shortagemodel.getStatus() == 1) {
+                    for (int i=0;i<shortagemodel.getData().size();i++){
                         // Each data element is wrapped as a one-item list, so every pass adds
                         // exactly one row in server order.
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        list.addAll(Arrays.asList(shortagemodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

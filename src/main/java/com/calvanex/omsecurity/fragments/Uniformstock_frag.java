@@ -49,14 +49,14 @@ public class Uniformstock_frag extends BaseFragment {
             public void onResponse(Call<Stockmodel> call, Response<Stockmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                final Stockmodel getalldoctormodel = response.body();
+                final Stockmodel stockmodel = response.body();
                 // Cleared before the status check, so a failed or empty response shows an empty
                 // list.
                 list.clear();
-                if(getalldoctormodel != null && getalldoctormodel.getStatus()==1){
-                    for(int i = 0; i< getalldoctormodel.getData().size(); i++){
+                if(stockmodel != null && stockmodel.getStatus()==1){
+                    for(int i = 0; i< stockmodel.getData().size(); i++){
                         // Wraps a single datum, so each pass adds exactly one row.
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        list.addAll(Arrays.asList(stockmodel.getData().get(i)));
                     }
                 }
                 else{
