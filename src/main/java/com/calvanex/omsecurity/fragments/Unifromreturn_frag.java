@@ -167,16 +167,16 @@ public class Unifromreturn_frag extends BaseFragment {
                 dismissProgressBar();
                 if (getContext() == null) return;
 
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     // The list is cleared before the header is added back, so repeated loads do
                     // not add duplicate rows.
                     listGrpItemSpinner.clear();
                     listGrpItemSpinner.add(0, "Select Group");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String code = getcitymodel.getData().get(i).getName();
 
                         listGrpItemSpinner.add(code);
 
@@ -247,17 +247,17 @@ public class Unifromreturn_frag extends BaseFragment {
                 dismissProgressBar();
                 if (getContext() == null) return;
 
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 // Cleared without a header row, which keeps the positions aligned with the
                 // response indices read in onItemSelected; cleared with itemId before the status
                 // check, so a group without items leaves none of the last group's to add.
                 listItemSpinner.clear();
                 itemId = 0;
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String code = getcitymodel.getData().get(i).getName();
 
                         listItemSpinner.add(code);
 
@@ -356,8 +356,8 @@ public class Unifromreturn_frag extends BaseFragment {
                 dismissProgressBar();
                 if (getContext() == null) return;
 
-                Profilemodel employeemodel = response.body();
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
 
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
 
@@ -400,8 +400,8 @@ public class Unifromreturn_frag extends BaseFragment {
                 dismissProgressBar();
                 if (getContext() == null) return;
 
-                Profilemodel employeemodel = response.body();
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
 
                     Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
 
