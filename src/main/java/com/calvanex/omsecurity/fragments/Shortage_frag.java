@@ -214,8 +214,8 @@ public class Shortage_frag extends BaseFragment {
                                 // True for any position except 0, e.g. with [Select Unit, A, B]
                                 // position 2 reads data index 1, which is unit B.
                                 if (position - 1 != -1) {
-                                    unit = response.body().getData().get((int) position - 1).getName();
-                                    unitId = response.body().getData().get((int) position - 1).getID();
+                                    unit = response.body().getData().get(position - 1).getName();
+                                    unitId = response.body().getData().get(position - 1).getID();
 
                                     // A new unit reloads the services, and its service and shift
                                     // are chosen again; shifts are loaded only after a service is
@@ -284,7 +284,7 @@ public class Shortage_frag extends BaseFragment {
                                 if (position - 1 != -1) {
                                     // shiftId is set only here, so choosing the placeholder leaves
                                     // the earlier shift in place.
-                                    shiftId = response.body().getData().get((int) position - 1).getID();
+                                    shiftId = response.body().getData().get(position - 1).getID();
                                 }
                             }
 
@@ -344,7 +344,7 @@ public class Shortage_frag extends BaseFragment {
                                 if (position - 1 != -1) {
                                     // Storing serviceId before calling getshift matters, because
                                     // getshift reads the field to build its request.
-                                    serviceId = response.body().getData().get((int) position - 1).getID();
+                                    serviceId = response.body().getData().get(position - 1).getID();
                                     // The last service's shift is chosen again among this one's.
                                     binding.shiftSp.setSelection(0);
                                     getshift();
