@@ -196,14 +196,14 @@ public class Shortage_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Unitmodel getcitymodel = response.body();
-                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                Unitmodel unitmodel = response.body();
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     // Clearing and re-adding the placeholder keeps index 0 reserved so that the p
                     // - 1 mapping in the listener still holds after a reload.
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // Set again on every loop pass; each pass replaces the previous listener,
                         // and all of them read from this same response, so the one left in place
