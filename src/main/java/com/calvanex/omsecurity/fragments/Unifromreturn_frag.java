@@ -239,7 +239,7 @@ public class Unifromreturn_frag extends BaseFragment {
         loadProgressBar("", "", false);
 
         // groupId is sent as text, for example 5 becomes "5".
-        Call<Getcitymodel> call = AppContext.apis.getcity("Item", "" + String.valueOf(groupId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("Item", String.valueOf(groupId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
@@ -348,7 +348,7 @@ public class Unifromreturn_frag extends BaseFragment {
     public void returnitem() {
         loadProgressBar("", "", false);
 
-        Call<Profilemodel> call = AppContext.rapis.returnitem("Returnitem", EmpId, itemId, "" + uniretbind.qtyEt.getText().toString(), "" + uniretbind.rateEt.getText().toString());
+        Call<Profilemodel> call = AppContext.rapis.returnitem("Returnitem", EmpId, itemId, uniretbind.qtyEt.getText().toString(), uniretbind.rateEt.getText().toString());
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {
@@ -392,7 +392,7 @@ public class Unifromreturn_frag extends BaseFragment {
     public void returntoemployee() {
         loadProgressBar("", "", false);
 
-        Call<Profilemodel> call = AppContext.rapis.returnemployee("ReturntoEmp", "" + EmpCode, Userid, uniretbind.totalamtTv.getText().toString());
+        Call<Profilemodel> call = AppContext.rapis.returnemployee("ReturntoEmp", EmpCode, Userid, uniretbind.totalamtTv.getText().toString());
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, final Response<Profilemodel> response) {
