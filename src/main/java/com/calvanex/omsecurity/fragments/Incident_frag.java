@@ -218,7 +218,6 @@ public class Incident_frag extends Fragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                Date startDate = myCalendar.getTime();
             }
         };
 
