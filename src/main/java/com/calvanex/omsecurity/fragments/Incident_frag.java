@@ -10,6 +10,7 @@
 package com.calvanex.omsecurity.fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -579,7 +580,7 @@ public class Incident_frag extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Uri resultUri = data.getData();
             Log.e("@@resulturi", "" + resultUri);
 
@@ -609,7 +610,7 @@ public class Incident_frag extends Fragment {
     void storagePermission(SELECTIONTYPE type){
         this.type = type;
         int requestcode = 1001;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int ReadPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int WritePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
