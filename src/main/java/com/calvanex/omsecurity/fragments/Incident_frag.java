@@ -779,7 +779,7 @@ public class Incident_frag extends Fragment {
             };
             // Asks for GPS updates at most every 1 ms and after at least 1 m of movement. The
             // listener stays registered on the shared LocationManager until the view goes.
-            lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, (android.location.LocationListener) mLocationListener);
+            lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, mLocationListener);
         }
     }
 
