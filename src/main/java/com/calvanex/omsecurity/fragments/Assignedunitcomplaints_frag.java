@@ -190,15 +190,15 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 dismissProgressBar();
 
-                Complaintmodel getalldoctormodel = response.body();
+                Complaintmodel complaintmodel = response.body();
                 // The list is cleared before the status check, so a status other than 1, or no
                 // answer body, leaves it empty and the view shows no rows.
                 complainlis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (complaintmodel != null && complaintmodel.getStatus() == 1) {
+                    for (int i = 0; i < complaintmodel.getData().size(); i++) {
                         // Wraps each datum in a one-element list, so each pass adds exactly one
                         // item.
-                        complainlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        complainlis.addAll(Arrays.asList(complaintmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

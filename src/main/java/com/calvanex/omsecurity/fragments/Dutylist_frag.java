@@ -130,19 +130,19 @@ public class Dutylist_frag extends Fragment {
             @Override
             public void onResponse(Call<Turnoutmodel> call, Response<Turnoutmodel> response) {
                 pd.dismiss();
-                Turnoutmodel getalldoctormodel = response.body();
+                Turnoutmodel turnoutmodel = response.body();
                 // Cleared before the status check, so only rows from the latest successful reply
                 // are kept.
                 turnoutlis.clear();
 
                 // Status 1 is the success case. Any other value, or no answer body, shows a toast,
                 // and setAdapter then shows the emptied list.
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (turnoutmodel != null && turnoutmodel.getStatus() == 1) {
                     // Each Datum is wrapped in a one-element list by Arrays.asList, so the entries
                     // are appended one at a time. A reply with three entries leaves three rows.
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < turnoutmodel.getData().size(); i++) {
                         turnoutlis.addAll(
-                                Arrays.asList(getalldoctormodel.getData().get(i)));
+                                Arrays.asList(turnoutmodel.getData().get(i)));
                     }
 
                 } else {

@@ -218,18 +218,18 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
-                Complaintmodel getalldoctormodel =  response.body();
+                Complaintmodel complaintmodel =  response.body();
                 // Cleared before the status check, so a non-1 status or no answer body leaves an
                 // empty list on screen behind the "No Record Found" toast.
                 complainlis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1)
+                if (complaintmodel != null && complaintmodel.getStatus()==1)
                 {
                     complainlis.clear();
-                    for (int i=0; i < getalldoctormodel.getData().size(); i++)
+                    for (int i=0; i < complaintmodel.getData().size(); i++)
                     {
                         // Each Datum is wrapped in a one-element list, so every pass adds exactly
                         // one item.
-                        complainlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        complainlis.addAll(Arrays.asList(complaintmodel.getData().get(i)));
                     }
                 }
                 else
