@@ -186,14 +186,14 @@ public class Complaint_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 String code = "";
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // The unit list gets no placeholder, so a spinner position is also the index
                     // of that unit in the response data.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         final String finalCode = code;
                         requestbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -283,13 +283,13 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Cleared only on success, so a non-success status or no answer body leaves the
                     // earlier names in the spinner.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
                         // The listener is reassigned on each loop pass and the last assignment

@@ -148,13 +148,13 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 // On status 1 the old names are replaced; on any other status, or no answer body,
                 // they stay and only a toast shows, and setUAdapter runs in both cases.
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // The listener reads IDs from this response by position, so spinner order
                         // must match the order of getData().
