@@ -269,14 +269,14 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
-                Complaintmodel Complaintmodel=response.body();
-                if (Complaintmodel != null && Complaintmodel.getStatus()==1)
+                Complaintmodel complaintmodel=response.body();
+                if (complaintmodel != null && complaintmodel.getStatus()==1)
                 {
                     // Under status 1, an empty data list means the close was refused; a non-empty
                     // one means it succeeded, and the list reloads with the complaint query that
                     // onCreateView chose: GetAllComplaint when unitqry is "Unit" or
                     // "UserAssignUnit", otherwise GetComplaint.
-                    if (Complaintmodel.getData().size()>0)
+                    if (complaintmodel.getData().size()>0)
                     {
                         Toast.makeText(getContext(), "Complaint Closed Successfully", Toast.LENGTH_SHORT).show();
                         if (unitqry.matches("Unit|UserAssignUnit")) {
@@ -293,7 +293,7 @@ public class Mycomplaints_frag extends BaseFragment {
                 else {
                     // Any other status shows the server's own message text, and no answer body
                     // "Failure".
-                    Toast.makeText(getContext(),""+(Complaintmodel == null ? "Failure" : Complaintmodel.getMessage()),Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(),""+(complaintmodel == null ? "Failure" : complaintmodel.getMessage()),Toast.LENGTH_LONG).show();
                 }
             }
 
