@@ -109,16 +109,16 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 dismissProgressBar();
                 dismissProgressBar();
 
-                Unitmodel getcitymodel = response.body();
+                Unitmodel unitmodel = response.body();
                 // When the status is not 1, or there is no answer body, the spinner keeps its
                 // previous contents.
-                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     // Clearing and refilling keeps the same list object that the spinner adapter
                     // already holds.
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // Each pass installs a new listener, and the one set on the last pass
                         // stays in effect. It looks up the chosen unit in this response's data.
