@@ -116,7 +116,6 @@ public class Complaint_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                String code = "";
                 listTypeSpinner.clear();
                 // Index 0 is always the "Select Type" placeholder, so every server item sits one
                 // position later in the spinner than in the response data.
@@ -124,12 +123,11 @@ public class Complaint_frag extends BaseFragment {
                 // Only a status of 1 adds the types and attaches or refreshes the spinner adapter.
                 if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        code = getcitymodel.getData().get(i).getName();
+                        final String code = getcitymodel.getData().get(i).getName();
                         listTypeSpinner.add(code);
-                        final String finalCode = code;
                         // A new listener is set on every pass of the loop, and each one replaces
                         // the one before. Only the listener from the last pass stays attached, and
-                        // the listeners differ only in the finalCode they log.
+                        // the listeners differ only in the code they log.
                         requestbind.requestSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -146,7 +144,7 @@ public class Complaint_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@", "" + finalCode);
+                                Log.e("@@", "" + code);
                             }
                         });
                     }
@@ -187,15 +185,13 @@ public class Complaint_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                String code = "";
                 if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // The unit list gets no placeholder, so a spinner position is also the index
                     // of that unit in the response data.
                     listUnitSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        code = getcitymodel.getData().get(i).getName();
+                        final String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
-                        final String finalCode = code;
                         requestbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -208,7 +204,7 @@ public class Complaint_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + finalCode);
+                                Log.e("@@nothingselected", "" + code);
                             }
                         });
                     }

@@ -92,16 +92,14 @@ public class Complaintdetail_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                String code = "";
                 listTypeSpinner.clear();
                 // The placeholder takes index 0, so the spinner positions of the statuses are
                 // shifted by one against the response data.
                 listTypeSpinner.add(0, "Select Status");
                 if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        code = getcitymodel.getData().get(i).getName();
+                        final String code = getcitymodel.getData().get(i).getName();
                         listTypeSpinner.add(code);
-                        final String finalCode = code;
                         // The listener is replaced on every pass, so only the one set last stays
                         // attached.
                         complaintdetailbind.statusSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -120,7 +118,7 @@ public class Complaintdetail_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@", "" + finalCode);
+                                Log.e("@@", "" + code);
                             }
                         });
                     }
