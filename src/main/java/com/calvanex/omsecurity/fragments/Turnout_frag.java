@@ -315,10 +315,9 @@ public class Turnout_frag extends Fragment {
         this.type = type;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionCheck =
-                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
+            ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
 
-            permissionCheck =
+            int permissionCheck =
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int permissionCheck2 =
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
