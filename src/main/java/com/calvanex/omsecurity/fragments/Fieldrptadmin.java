@@ -100,7 +100,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
 
             }
         };
@@ -124,7 +123,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                myCalendar.getTime();
 
             }
         };
