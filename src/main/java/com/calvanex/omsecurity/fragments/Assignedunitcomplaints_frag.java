@@ -107,7 +107,6 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
-                dismissProgressBar();
 
                 Unitmodel unitmodel = response.body();
                 // When the status is not 1, or there is no answer body, the spinner keeps its
