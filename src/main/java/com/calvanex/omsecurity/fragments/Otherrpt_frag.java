@@ -75,14 +75,14 @@ public class Otherrpt_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = (Getcitymodel) response.body();
+                Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
                     listUnitSpinner.clear();
                     // The placeholder sits at index 0, so spinner position p maps to data index
                     // p-1. For example, position 3 reads data item 2.
                     listUnitSpinner.add(0,"Select Unit");
                     for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        String code = (((Getcitymodel.Datum) getstatesmodel.getData().get(i)).getName());
+                        String code = getstatesmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -92,7 +92,7 @@ public class Otherrpt_frag extends BaseFragment {
                                 // The placeholder gives -1 and is skipped. Binding the adapter
                                 // therefore selects position 0 without fetching a report.
                                 if (i != -1){
-                                    unitId = ((Getcitymodel.Datum) ((Getcitymodel) response.body()).getData().get(i)).getID();
+                                    unitId = response.body().getData().get(i).getID();
                                     getrpt();
                                 }
                             }
@@ -140,14 +140,14 @@ public class Otherrpt_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Mustermodel getalldoctormodel = (Mustermodel) response.body();
+                Mustermodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a failed lookup shows an empty
                 // list instead of the previous unit's rows.
                 lis.clear();
                 if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     lis.clear();
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList((Mustermodel.Datum) getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();

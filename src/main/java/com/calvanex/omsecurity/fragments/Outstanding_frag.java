@@ -70,13 +70,13 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = (Getcitymodel) response.body();
+                Getcitymodel getstatesmodel = response.body();
                 // When the status is not 1, no message is shown and no adapter is bound or
                 // refreshed.
                 if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
                     listUnitSpinner.clear();
                     for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        String code = (((Getcitymodel.Datum) getstatesmodel.getData().get(i)).getName());
+                        String code = getstatesmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         outstandbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -84,7 +84,7 @@ public class Outstanding_frag extends BaseFragment {
                                 // There is no placeholder here, so position maps straight to data
                                 // index. The automatic first selection after binding loads bills
                                 // for the first unit.
-                                unitId = String.valueOf(((Getcitymodel.Datum) ((Getcitymodel) response.body()).getData().get(i)).getID());
+                                unitId = String.valueOf(response.body().getData().get(i).getID());
                                 getbill();
                             }
 
@@ -126,7 +126,7 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Showbillmodel getalldoctormodel = (Showbillmodel) response.body();
+                Showbillmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a failed lookup empties the bill list
                 // instead of keeping the previous unit's rows. The balance list belongs to a bill
                 // of the previous unit, so it is emptied with it.
@@ -137,7 +137,7 @@ public class Outstanding_frag extends BaseFragment {
                 }
                 if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList((Showbillmodel.Datum) getalldoctormodel.getData().get(i)));
+                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();
@@ -178,12 +178,12 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Showbillmodel getalldoctormodel = (Showbillmodel) response.body();
+                Showbillmodel getalldoctormodel = response.body();
                 // Same clearing rule as getbill: a failed lookup empties the balance list.
                 billlis.clear();
                 if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
                     for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        billlis.addAll(Arrays.asList((Showbillmodel.Datum) getalldoctormodel.getData().get(i)));
+                        billlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();
