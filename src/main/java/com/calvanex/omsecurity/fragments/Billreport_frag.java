@@ -91,20 +91,20 @@ public class Billreport_frag extends BaseFragment {
 
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel mustermodel = response.body();
                 // The list is cleared before the status check, so a non-success response leaves it
                 // empty; setAdapter still runs below, and the list view ends up blank alongside
                 // the toast.
                 musterRollList.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1){
+                if (mustermodel != null && mustermodel.getStatus()==1){
                     musterRollList.clear();
 
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
 
 
                         // Each Datum is wrapped in a one-element list and appended, so the
                         // server's order is kept.
-                        musterRollList.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        musterRollList.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
                 }
                 else {

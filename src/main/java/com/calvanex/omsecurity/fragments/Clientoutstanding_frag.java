@@ -190,12 +190,12 @@ public class Clientoutstanding_frag extends BaseFragment {
                     final Response<Outstandingmodel> response) {
                     dismissProgressBar();
                     if (getContext() == null) return;
-                    Outstandingmodel getalldoctormodel = response.body();
+                    Outstandingmodel outstandingmodel = response.body();
                     lis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (outstandingmodel != null && outstandingmodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    for (int i = 0; i < outstandingmodel.getData().size(); i++) {
+                        lis.addAll(Arrays.asList(outstandingmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

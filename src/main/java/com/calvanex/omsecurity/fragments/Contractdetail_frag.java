@@ -133,14 +133,14 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Contractmodel> call, Response<Contractmodel> response) {
                 dismissProgressBar();
-                Contractmodel getalldoctormodel = response.body();
+                Contractmodel contractmodel = response.body();
                 // The shared list is emptied before the status is checked, so a failed lookup
                 // (or no body) leaves it empty, and the list is shown empty.
                 lis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (contractmodel != null && contractmodel.getStatus() == 1) {
+                    for (int i = 0; i < contractmodel.getData().size(); i++) {
                         // Arrays.asList wraps a single Datum, so each pass adds exactly one row.
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(contractmodel.getData().get(i)));
                     }
                     setAdapter();
                 } else {

@@ -99,17 +99,17 @@ public class Esicchallan_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel mustermodel = response.body();
                 // Cleared before the status check, so a status other than 1 still ends with an
                 // empty list, and setAdapter shows nothing.
                 musterList.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (mustermodel != null && mustermodel.getStatus() == 1) {
 
                     musterList.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
                         // Arrays.asList on a single Datum makes a one-item list, so this appends
                         // the rows one at a time in response order.
-                        musterList.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        musterList.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
 
                 } else {

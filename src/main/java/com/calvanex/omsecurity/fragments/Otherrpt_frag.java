@@ -140,14 +140,14 @@ public class Otherrpt_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel mustermodel = response.body();
                 // The list is cleared before the status check, so a failed lookup shows an empty
                 // list instead of the previous unit's rows.
                 lis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
+                if (mustermodel != null && mustermodel.getStatus() == 1){
                     lis.clear();
-                    for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    for (int i = 0;i<mustermodel.getData().size();i++){
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();

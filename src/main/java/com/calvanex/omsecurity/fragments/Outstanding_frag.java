@@ -126,7 +126,7 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel showbillmodel = response.body();
                 // Cleared before the status check, so a failed lookup empties the bill list
                 // instead of keeping the previous unit's rows. The balance list belongs to a bill
                 // of the previous unit, so it is emptied with it.
@@ -135,9 +135,9 @@ public class Outstanding_frag extends BaseFragment {
                 if (badapter != null) {
                     badapter.notifyDataSetChanged();
                 }
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
-                    for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (showbillmodel != null && showbillmodel.getStatus() == 1){
+                    for (int i = 0;i<showbillmodel.getData().size();i++){
+                        salarylis.addAll(Arrays.asList(showbillmodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();
@@ -178,12 +178,12 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel showbillmodel = response.body();
                 // Same clearing rule as getbill: a failed lookup empties the balance list.
                 billlis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1){
-                    for (int i = 0;i<getalldoctormodel.getData().size();i++){
-                        billlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (showbillmodel != null && showbillmodel.getStatus() == 1){
+                    for (int i = 0;i<showbillmodel.getData().size();i++){
+                        billlis.addAll(Arrays.asList(showbillmodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();

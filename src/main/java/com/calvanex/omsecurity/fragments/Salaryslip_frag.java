@@ -238,11 +238,11 @@ public class Salaryslip_frag extends Fragment  {
                 pd.dismiss();
                 if (getContext() == null) return;
 
-                Salaryslipmodel getalldoctormodel = response.body();
+                Salaryslipmodel salaryslipmodel = response.body();
                 salarylis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (salaryslipmodel != null && salaryslipmodel.getStatus() == 1) {
+                    for (int i = 0; i < salaryslipmodel.getData().size(); i++) {
+                        salarylis.addAll(Arrays.asList(salaryslipmodel.getData().get(i)));
                     }
 
                     setAdapter();

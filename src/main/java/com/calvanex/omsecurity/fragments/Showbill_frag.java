@@ -338,17 +338,17 @@ public class Showbill_frag extends BaseFragment {
                 pd.dismiss();
                 if (getContext() == null) return;
 
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel showbillmodel = response.body();
                 // The list is cleared before the status check, so a "No Record Found" reply also
                 // empties the shared list.
                 salarylis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (showbillmodel != null && showbillmodel.getStatus() == 1) {
 
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < showbillmodel.getData().size(); i++) {
 
                         // Each element is wrapped in a one-item list, so the net effect is adding
                         // the returned rows in order.
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        salarylis.addAll(Arrays.asList(showbillmodel.getData().get(i)));
                     }
                     setAdapter();
 
