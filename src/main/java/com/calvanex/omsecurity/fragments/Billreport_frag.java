@@ -289,20 +289,20 @@ public class Billreport_frag extends BaseFragment {
 
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 // On a non-success status the list is not cleared. setUAdapter below still runs,
                 // so the spinner shows whatever the list already holds, which is nothing on the
                 // first load.
-                if (getstatesmodel != null && getstatesmodel.getStatus()== 1) {
+                if (getcitymodel != null && getcitymodel.getStatus()== 1) {
 
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
 
 
-                        String code = getstatesmodel.getData().get(i).getName();
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
 

@@ -129,12 +129,12 @@ public class Clientoutstanding_frag extends BaseFragment {
                     final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

@@ -72,13 +72,13 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 String code = "";
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // There is no placeholder, so spinner position and data index are the same.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         final String finalCode = code;
 

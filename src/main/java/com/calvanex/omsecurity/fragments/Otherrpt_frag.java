@@ -75,14 +75,14 @@ public class Otherrpt_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1){
                     listUnitSpinner.clear();
                     // The placeholder sits at index 0, so spinner position p maps to data index
                     // p-1. For example, position 3 reads data item 2.
                     listUnitSpinner.add(0,"Select Unit");
-                    for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for(int i=0;i<getcitymodel.getData().size();i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

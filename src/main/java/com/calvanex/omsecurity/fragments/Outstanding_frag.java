@@ -70,13 +70,13 @@ public class Outstanding_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 // When the status is not 1, no message is shown and no adapter is bound or
                 // refreshed.
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1){
+                if (getcitymodel != null && getcitymodel.getStatus() == 1){
                     listUnitSpinner.clear();
-                    for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
+                    for(int i=0;i<getcitymodel.getData().size();i++) {
+                        String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         outstandbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

@@ -521,13 +521,13 @@ public class Showbill_frag extends BaseFragment {
                 dismissProgressBar();
                 if (getContext() == null) return;
 
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
 
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getstatesmodel.getData().get(i).getName();
+                        String code = getcitymodel.getData().get(i).getName();
 
                         listUnitSpinner.add(code);
 
