@@ -42,7 +42,7 @@ public class Outstanding_frag extends BaseFragment {
      * Both lists are static and shared by every instance of this fragment. Each fetch clears its
      * own list before filling it.
      */
-    private static ArrayList<Showbillmodel.Datum> salarylis = new ArrayList<>();
+    private static ArrayList<Showbillmodel.Datum> unitbillList = new ArrayList<>();
     private static ArrayList<Showbillmodel.Datum> billlis = new ArrayList<>();
     UnitbillbalanceAdapter badapter;
     ArrayAdapter<String> spinnerUnitAdapter;
@@ -130,14 +130,14 @@ public class Outstanding_frag extends BaseFragment {
                 // Cleared before the status check, so a failed lookup empties the bill list
                 // instead of keeping the previous unit's rows. The balance list belongs to a bill
                 // of the previous unit, so it is emptied with it.
-                salarylis.clear();
+                unitbillList.clear();
                 billlis.clear();
                 if (badapter != null) {
                     badapter.notifyDataSetChanged();
                 }
                 if (showbillmodel != null && showbillmodel.getStatus() == 1){
                     for (int i = 0;i<showbillmodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList(showbillmodel.getData().get(i)));
+                        unitbillList.addAll(Arrays.asList(showbillmodel.getData().get(i)));
                     }
                 }else {
                     Toast.makeText(getContext(), "No Record Found",Toast.LENGTH_SHORT).show();
@@ -153,11 +153,11 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setAdapter(){
-        // The adapter is built once over the static salarylis, and later loads notify it and hand
-        // it to the current view's list. salarylis must therefore be changed in place, never
-        // reassigned.
+        // The adapter is built once over the static unitbillList, and later loads notify it and
+        // hand it to the current view's list. unitbillList must therefore be changed in place,
+        // never reassigned.
         if (adapter == null){
-            adapter = new UnitbillAdapter(salarylis,getContext(),this);
+            adapter = new UnitbillAdapter(unitbillList,getContext(),this);
             outstandbind.outstandingRv.setAdapter(adapter);
         }else {
             adapter.notifyDataSetChanged();

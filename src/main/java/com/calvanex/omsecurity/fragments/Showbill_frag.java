@@ -3,7 +3,7 @@
  * requests that fill the year, month and unit spinners, and the stored login type picks which unit
  * query runs. Each response installs a selection listener that writes the chosen ID and name into
  * fields. The submit button then sends monthId, year and unitId to the bill request, whose rows
- * refill the static salarylis list that the RecyclerView adapter wraps. Once their lists arrive,
+ * refill the static billList that the RecyclerView adapter wraps. Once their lists arrive,
  * the year and month spinners are preselected to the current year and month name.
  */
 package com.calvanex.omsecurity.fragments;
@@ -56,7 +56,7 @@ public class Showbill_frag extends BaseFragment {
      * them. The adapter holds this same list, so it is changed in place with clear and add and is
      * never reassigned.
      */
-    private static ArrayList<Showbillmodel.Datum> salarylis = new ArrayList<>();
+    private static ArrayList<Showbillmodel.Datum> billList = new ArrayList<>();
 
     /**
      * Backing lists for the three spinner adapters. Filling a list and then notifying its adapter
@@ -76,13 +76,13 @@ public class Showbill_frag extends BaseFragment {
     ArrayAdapter<String> spinnermonthAdapter;
     ArrayAdapter<String> spinnerUnitAdapter;
     /**
-     * getsalary sends the year name held in year, not this ID.
+     * getbill sends the year name held in year, not this ID.
      */
     String yearId = "";
     String monthId = "";
     /**
      * Stays null until a real unit is selected. The submit button checks it before calling
-     * getsalary, and picking the "Select Unit" placeholder sets it back to null.
+     * getbill, and picking the "Select Unit" placeholder sets it back to null.
      */
     String unitId;
     String year = "";
@@ -153,7 +153,7 @@ public class Showbill_frag extends BaseFragment {
 
                 // unitId is only non-null after a unit selection callback has run.
                 if(unitId !=null){
-                    getsalary();
+                    getbill();
                 }
                 else {
                     Toast.makeText(getContext(), "Please Select Unit", Toast.LENGTH_SHORT).show();
@@ -324,7 +324,7 @@ public class Showbill_frag extends BaseFragment {
      * Builds the bill request from the current selections. Each value is joined to an empty
      * string, so a null monthId would be sent as the text "null".
      */
-    public void getsalary() {
+    public void getbill() {
 
         final ProgressDialog pd = new ProgressDialog(getContext());
         pd.setMessage("Loading...");
@@ -341,14 +341,14 @@ public class Showbill_frag extends BaseFragment {
                 Showbillmodel showbillmodel = response.body();
                 // The list is cleared before the status check, so a "No Record Found" reply also
                 // empties the shared list.
-                salarylis.clear();
+                billList.clear();
                 if (showbillmodel != null && showbillmodel.getStatus() == 1) {
 
                     for (int i = 0; i < showbillmodel.getData().size(); i++) {
 
                         // Each element is wrapped in a one-item list, so the net effect is adding
                         // the returned rows in order.
-                        salarylis.addAll(Arrays.asList(showbillmodel.getData().get(i)));
+                        billList.addAll(Arrays.asList(showbillmodel.getData().get(i)));
                     }
                     setAdapter();
 
@@ -373,12 +373,12 @@ public class Showbill_frag extends BaseFragment {
     }
 
     /**
-     * The first call builds the adapter over salarylis and attaches it. Later calls notify it,
+     * The first call builds the adapter over billList and attaches it. Later calls notify it,
      * because it already sees the refilled list, and attach it to the current view's list.
      */
     void setAdapter() {
         if (adapter == null) {
-            adapter = new ShowbillAdapter(salarylis, getContext(), new RecyclerClickListner() {
+            adapter = new ShowbillAdapter(billList, getContext(), new RecyclerClickListner() {
 
                 @Override
                 public void onItemClick(String id) {
