@@ -225,7 +225,7 @@ public class Addclient_frag extends BaseFragment {
                     }
                     // A fresh adapter is built on each successful response, which also resets the
                     // spinner to the prompt row.
-                    setWAdapter();
+                    setSAdapter();
                 }
             }
 
@@ -237,7 +237,7 @@ public class Addclient_frag extends BaseFragment {
         });
     }
 
-    void setWAdapter() {
+    void setSAdapter() {
         // Wraps the list itself, so the spinner shows exactly what listStateSpinner holds when the
         // adapter is set.
         spinnerstateAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listStateSpinner);
