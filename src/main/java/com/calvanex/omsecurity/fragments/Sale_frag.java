@@ -64,8 +64,8 @@ public class Sale_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Profilemodel> call, @NonNull Response<Profilemodel> response) {
                dismissProgressBar();
-                Profilemodel employeemodel = response.body();
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     salesbind.companynmEt.getText().clear();
                     salesbind.contactpersonEt.getText().clear();
