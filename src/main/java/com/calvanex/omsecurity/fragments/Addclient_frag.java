@@ -357,7 +357,6 @@ public class Addclient_frag extends BaseFragment {
         type = selection;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int readPermission = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             int write = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
