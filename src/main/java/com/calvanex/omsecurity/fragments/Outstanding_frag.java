@@ -64,7 +64,7 @@ public class Outstanding_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",""+String.valueOf(userId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",String.valueOf(userId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -513,7 +513,7 @@ public class Showbill_frag extends BaseFragment {
      */
     public void getunits() {
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",""+String.valueOf(userId));
+        Call<Getcitymodel> call = AppContext.apis.getcity("UserAssignUnit",String.valueOf(userId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
