@@ -29,8 +29,8 @@ public class Login_act extends BaseActivity {
     Loginbind loginbind;
     AppContext fl=new AppContext();
     String Logintype="Staff";
-    String[] gend={"Select Login Type","Client","Employee","Staff"};
-    ArrayAdapter<String> genderarrayAdapter;
+    String[] loginTypes={"Select Login Type","Client","Employee","Staff"};
+    ArrayAdapter<String> loginTypeAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,9 +40,9 @@ public class Login_act extends BaseActivity {
             requestForSpecificPermission();
         }
 
-        genderarrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item, gend);
-        genderarrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        loginbind.logintypeSp.setAdapter(genderarrayAdapter);
+        loginTypeAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item, loginTypes);
+        loginTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        loginbind.logintypeSp.setAdapter(loginTypeAdapter);
 
         loginbind.staffTv.setOnClickListener(new View.OnClickListener() {
             @Override
