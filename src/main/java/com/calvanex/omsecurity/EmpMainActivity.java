@@ -290,8 +290,7 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
             // Stores 1 under PREF_RecruitId, then opens Addrecrut_act as a separate screen instead
             // of swapping a fragment.
             case R.id.recruit_tv:
-                int m=1;
-                AppContext.writeIntPreference(SharedPrefData.PREF_RecruitId,m);
+                AppContext.writeIntPreference(SharedPrefData.PREF_RecruitId,1);
                 Intent intent = new Intent(EmpMainActivity.this,Addrecrut_act.class);
                 startActivity(intent);
                 break;
