@@ -43,12 +43,12 @@ public class Qrloglist_frag extends BaseFragment {
 
         }
 
-        getclient();
+        getqrlog();
 
         return qrlistbind.getRoot();
     }
 
-    public void getclient() {
+    public void getqrlog() {
         loadProgressBar("", "", false);
         Call<Qrmodel> call = AppContext.rapis.getqrlist("GetQRlog", Userid);
         call.enqueue(new Callback<Qrmodel>() {
