@@ -40,11 +40,11 @@ public class Dashboard_frag extends Fragment {
             public void onClick(View v) {
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                Dutylist_frag llf = new Dutylist_frag();
+                Dutylist_frag dutylist_frag = new Dutylist_frag();
                 // replace removes the fragment currently in showfragement, usually this dashboard,
                 // before adding the duty list. Because nothing is added to the back stack, Back
                 // does not bring the dashboard back.
-                ft.replace(R.id.showfragement, llf);
+                ft.replace(R.id.showfragement, dutylist_frag);
                 ft.commit();
 
             }
