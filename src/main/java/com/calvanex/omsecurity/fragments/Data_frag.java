@@ -40,8 +40,8 @@ public class Data_frag extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                Rejoin_frag ref = new Rejoin_frag() ;
-                replaceFragment(R.id.showfragement,ref,true);
+                Rejoin_frag rejoinfrag = new Rejoin_frag() ;
+                replaceFragment(R.id.showfragement,rejoinfrag,true);
             }
         });
 
@@ -49,16 +49,16 @@ public class Data_frag extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                Newjoin_frag ref = new Newjoin_frag() ;
-                replaceFragment(R.id.showfragement,ref,true);
+                Newjoin_frag newjoinfrag = new Newjoin_frag() ;
+                replaceFragment(R.id.showfragement,newjoinfrag,true);
             }
         });
         datamenubind.waitlistCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Waitlist_frag ref = new Waitlist_frag() ;
-                replaceFragment(R.id.showfragement,ref,true);
+                Waitlist_frag waitlistfrag = new Waitlist_frag() ;
+                replaceFragment(R.id.showfragement,waitlistfrag,true);
             }
         });
 
