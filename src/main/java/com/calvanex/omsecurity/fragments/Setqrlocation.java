@@ -504,14 +504,14 @@ public class Setqrlocation extends BaseActivity {
 
                 dismissProgressBar();
 
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel getcitymodel = response.body();
                 // Same status-1 rule and placeholder layout as getunit, and it writes into the
                 // same listUnitSpinner.
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         setqrbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
