@@ -51,7 +51,7 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
             bundle.putString("Dated", d.getDated());
             Shortagedetails_frag shortagedetails_frag = new Shortagedetails_frag();
             shortagedetails_frag.setArguments(bundle);
-            fragment.replaceFragment2(R.id.showfragement, shortagedetails_frag, true);
+            fragment.replaceFragment(R.id.showfragement, shortagedetails_frag, true);
         });
         holder.fillBt.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -60,7 +60,7 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
             bundle.putInt("contractShortageId", d.getContractShortageId());
             Fillshortage_frag fillshortage_frag = new Fillshortage_frag();
             fillshortage_frag.setArguments(bundle);
-            fragment.replaceFragment2(R.id.showfragement, fillshortage_frag, true);
+            fragment.replaceFragment(R.id.showfragement, fillshortage_frag, true);
         });
     }
 

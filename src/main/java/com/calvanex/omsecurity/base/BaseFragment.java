@@ -43,7 +43,7 @@ public class BaseFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public void replaceFragment2(int containerId, Fragment fragment, boolean addToBackStack) {
+    public void replaceFragment(int containerId, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = getParentFragmentManager().beginTransaction().replace(containerId, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);

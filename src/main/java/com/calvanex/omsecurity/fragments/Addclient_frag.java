@@ -107,7 +107,7 @@ public class Addclient_frag extends BaseFragment {
         addclientbind.imgIv.setOnClickListener(view -> storagePermission(SELECTIONTYPE.IMAGE1));
         addclientbind.mylocationsBt.setOnClickListener(view -> {
             Myclients_frag myclients_frag = new Myclients_frag();
-            replaceFragment2(R.id.showfragement, myclients_frag, true);
+            replaceFragment(R.id.showfragement, myclients_frag, true);
         });
 
         // The state list is fetched once per view creation; the district data is fetched only

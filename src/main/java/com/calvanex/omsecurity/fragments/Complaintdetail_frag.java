@@ -164,7 +164,7 @@ public class Complaintdetail_frag extends BaseFragment {
                     Mycomplaints_frag mycomplaints_frag = new Mycomplaints_frag();
                     // The detail screen is swapped out for a freshly created complaints list in
                     // the showfragement container.
-                    replaceFragment2(R.id.showfragement, mycomplaints_frag, false);
+                    replaceFragment(R.id.showfragement, mycomplaints_frag, false);
                 }
             }
 

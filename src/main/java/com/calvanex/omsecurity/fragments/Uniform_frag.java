@@ -1,6 +1,6 @@
 /*
  * Menu screen for uniform tasks. Each of four cards opens its own screen (issue, return, stock,
- * ledger) by creating a new fragment and handing it to replaceFragment2 from BaseFragment.
+ * ledger) by creating a new fragment and handing it to replaceFragment from BaseFragment.
  */
 package com.calvanex.omsecurity.fragments;
 
@@ -33,7 +33,7 @@ public class Uniform_frag extends BaseFragment {
             public void onClick(View view) {
                 Uniformissue_frag uniformissue_frag = new Uniformissue_frag();
                 // Each card passes the same container id, showfragement, and true.
-                replaceFragment2(R.id.showfragement, uniformissue_frag, true);
+                replaceFragment(R.id.showfragement, uniformissue_frag, true);
 
             }
         });
@@ -42,7 +42,7 @@ public class Uniform_frag extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Unifromreturn_frag unifromreturn_frag = new Unifromreturn_frag();
-                replaceFragment2(R.id.showfragement, unifromreturn_frag, true);
+                replaceFragment(R.id.showfragement, unifromreturn_frag, true);
 
             }
         });
@@ -51,7 +51,7 @@ public class Uniform_frag extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Uniformstock_frag uniformstock_frag = new Uniformstock_frag();
-                replaceFragment2(R.id.showfragement, uniformstock_frag, true);
+                replaceFragment(R.id.showfragement, uniformstock_frag, true);
 
             }
         });
@@ -60,7 +60,7 @@ public class Uniform_frag extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Uniformledger_frag uniformledger_frag = new Uniformledger_frag();
-                replaceFragment2(R.id.showfragement, uniformledger_frag, true);
+                replaceFragment(R.id.showfragement, uniformledger_frag, true);
 
             }
         });
