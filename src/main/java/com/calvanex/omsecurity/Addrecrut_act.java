@@ -570,13 +570,13 @@ public class Addrecrut_act extends BaseActivity {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel != null && getstatesmodel.getStatus() == 1) {
+                final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // This list has no placeholder, so spinner position p is data item p directly,
                     // and the first unit is selected as soon as the adapter is attached.
                     listUnitSpinner.clear();
-                    for (final int[] i = {0}; i[0] < getstatesmodel.getData().size(); i[0]++) {
-                        final String code = getstatesmodel.getData().get(i[0]).getName();
+                    for (final int[] i = {0}; i[0] < getcitymodel.getData().size(); i[0]++) {
+                        final String code = getcitymodel.getData().get(i[0]).getName();
 
                         listUnitSpinner.add(code);
 
