@@ -446,7 +446,6 @@ public class Fieldreport_frag extends Fragment {
         this.type = type;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int result = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int result1 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

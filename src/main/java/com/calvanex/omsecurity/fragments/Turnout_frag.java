@@ -315,8 +315,6 @@ public class Turnout_frag extends Fragment {
         this.type = type;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
-
             int permissionCheck =
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int permissionCheck2 =
