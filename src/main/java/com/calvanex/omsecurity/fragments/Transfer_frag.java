@@ -238,8 +238,8 @@ public class Transfer_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 if (getContext() == null) return;
-                Profilemodel employeemodel = response.body();
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
 
                     transferbind.empcodeEt.getText().clear();

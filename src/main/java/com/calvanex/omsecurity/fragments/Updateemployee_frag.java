@@ -222,10 +222,10 @@ public class Updateemployee_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 pd.dismiss();
                 if (getContext() == null) return;
-                Loginmodel employeemodel = response.body();
+                Loginmodel loginmodel = response.body();
                 // Status 1 means success. Any other status, or no body, shows the "already
                 // uploaded" message and keeps the form as it is.
-                if (employeemodel != null && employeemodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_LONG).show();
                     // Replacing this fragment with a new instance in its own container clears
                     // every field, every picked Uri and EmpId (also when the screen is in the
